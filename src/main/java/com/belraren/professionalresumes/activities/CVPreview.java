@@ -44,6 +44,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import android.widget.TextView;
 import com.belraren.professionalresumes.helpers.Constants;
 import com.belraren.professionalresumes.models.DetailTitlemodel;
 import com.belraren.professionalresumes.models.EducationDetailmodel;
@@ -654,6 +657,7 @@ public class CVPreview extends BaseActivityBinding {
 
 
     public void loadUrl(String colorcode) {
+        themeColor = colorcode;
         try {
 
 
@@ -719,7 +723,8 @@ public class CVPreview extends BaseActivityBinding {
                             ResumeNo.equalsIgnoreCase("Resume14") ||ResumeNo.equalsIgnoreCase("Resume15")||
                             ResumeNo.equalsIgnoreCase("Resume16") ||ResumeNo.equalsIgnoreCase("Resume17")||
                             ResumeNo.equalsIgnoreCase("Resume18") || ResumeNo.equalsIgnoreCase("Resume19")
-                            || ResumeNo.equalsIgnoreCase("Resume20")|| ResumeNo.equalsIgnoreCase("Resume21")){
+                            || ResumeNo.equalsIgnoreCase("Resume20")|| ResumeNo.equalsIgnoreCase("Resume21")
+                            || ResumeNo.equalsIgnoreCase("Resume23")|| ResumeNo.equalsIgnoreCase("Resume24")){
                         data[0] = data[0].replace("#themeCode", colorcode);
 
 
@@ -741,6 +746,8 @@ public class CVPreview extends BaseActivityBinding {
 
                 // Loads the HTML string directly with an empty base URL and no history URL. The
                 // progress bar shown above stays visible until onPageFinished hides it.
+                // The chosen text style and page settings ride along, so they survive every reload.
+                data[0] = data[0].replace("</head>", getOptionsCss() + "</head>");
                 binding.privacyWebView.loadDataWithBaseURL("", data[0], "text/html", "UTF-8", null);
                 Log.e("setBinding", "onPostExecute2");
 
@@ -7965,7 +7972,103 @@ public class CVPreview extends BaseActivityBinding {
     }
 
     public void Opendilog(RecyclerView recyclerView, ArrayList<String> Mystring) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.row_spinner_section, parent, false)) {
+                };
+            }
 
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView.findViewById(R.id.Txt_title)).setText(Mystring.get(position));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                        applyOption(Mystring, Mystring.get(holder.getAdapterPosition()));
+                    }
+                });
+            }
 
+            @Override
+            public int getItemCount() {
+                return Mystring.size();
+            }
+        });
+    }
+
+    /** Theme colour of the page last loaded, so that a style or page choice reloads it unchanged. */
+    String themeColor;
+    /** Chosen text-style values, keyed by the AppConstants list each was picked from. */
+    HashMap<List<String>, String> textStyle = new HashMap<>();
+
+    /** Page settings go to AppConstants, which the print and PDF path reads; text styles stay here. */
+    void applyOption(ArrayList<String> values, String value) {
+        if (values.equals(Arrays.asList(AppConstants.pagebreak)))
+            AppConstants.selectedPagebreak = value;
+        else if (values.equals(Arrays.asList(AppConstants.pagesize)))
+            AppConstants.selectedPagesize = value;
+        else if (values.equals(Arrays.asList(AppConstants.Margin)))
+            AppConstants.selectedMargin = value;
+        else
+            textStyle.put(values, value);
+        loadUrl(themeColor);
+    }
+
+    /** A style block for the chosen page settings and text styles, added to the page's head. */
+    String getOptionsCss() {
+        String margin = AppConstants.selectedMargin.equals(AppConstants.Margin[0]) ? "0" : AppConstants.selectedMargin.replace(" ", "");
+        StringBuilder css = new StringBuilder("<style>@page{size:" + AppConstants.selectedPagesize + ";margin:" + margin + "}"
+                + "div{page-break-inside:" + AppConstants.selectedPagebreak.toLowerCase(Locale.US) + "}");
+        appendStyle(css, AppConstants.fontsize, "body,p,li,td,span,h3,h4{font-size:%s !important}");
+        appendStyle(css, AppConstants.Namesize, "h1,#name{font-size:%s !important}");
+        appendStyle(css, AppConstants.headsize, "h2{font-size:%s !important}");
+        appendStyle(css, AppConstants.fontstyle, "body,body *{font-family:'%s' !important}");
+        appendStyle(css, AppConstants.linespacing, "body,body *{line-height:%s !important}");
+        appendStyle(css, AppConstants.txtalign, "body,body *{text-align:%s !important}");
+        return css.append("</style>").toString();
+    }
+
+    private void appendStyle(StringBuilder css, String[] values, String rule) {
+        String value = textStyle.get(Arrays.asList(values));
+        if (value != null)
+            css.append(String.format(rule, value.toLowerCase(Locale.US)));
+    }
+
+    /** Fills the template of resumeNo through its generator; null for a template without one. */
+    public String fillDataToTemplate(String html, String resumeNo) {
+        String name = personalDeatilmodel.getName();
+        switch (resumeNo) {
+            case "Resume1":
+                return getResume1(html, "", name);
+            case "Resume13":
+                return getResume13(html, "", name);
+            case "Resume14":
+                return getResume14(html, "", name);
+            case "Resume15":
+                return getResume15(html, "", name);
+            case "Resume16":
+                return getResume16(html, "", name);
+            case "Resume17":
+                return getResume17(html, "", name);
+            case "Resume18":
+                return getResume18(html, "", name);
+            case "Resume19":
+                return getResume19(html, "", name);
+            case "Resume20":
+                return getResume20(html, "", name);
+            case "Resume21":
+                return getResume21(html, "", name);
+            case "Resume22":
+                return getResume22(html, "", name);
+            case "Resume23":
+                return getResume23(html, "", name);
+            case "Resume24":
+                return getResume24(html, "", name);
+            default:
+                return null;
+        }
     }
 }
