@@ -83,7 +83,7 @@ public class AppConstants {
     }
 
     private static File getDir(Context context, String name) {
-        File dir = new File(context.getExternalFilesDir(null), name);
+        File dir = new File(context.getFilesDir(), name);
         dir.mkdirs();
         return dir;
     }
