@@ -812,7 +812,6 @@ public final class R {
         public static final int name_size = 2131820555;
         public static final int newsection = 2131820723;
         public static final int noDataTitleReport = 2131820724;
-        public static final int no_pdf_viewer = 2131820556;
         public static final int non_personalized = 2131820725;
         public static final int now_you_can_purchase_advertisement_free_version_of_our_application = 2131820729;
         public static final int objective = 2131820730;

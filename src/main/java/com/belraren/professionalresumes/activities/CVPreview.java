@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.belraren.professionalresumes.AppDataBase;
 import com.belraren.professionalresumes.R;
 import com.belraren.professionalresumes.adapters.ColorAdapter;
+import com.belraren.professionalresumes.adapters.TextListAdapter;
 import com.belraren.professionalresumes.baseClass.BaseActivityBinding;
 import com.belraren.professionalresumes.databinding.ActivityResumeBinding;
 import com.belraren.professionalresumes.databinding.DialogcompleteBinding;
@@ -46,7 +47,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
-import android.widget.TextView;
 import com.belraren.professionalresumes.helpers.Constants;
 import com.belraren.professionalresumes.models.DetailTitlemodel;
 import com.belraren.professionalresumes.models.EducationDetailmodel;
@@ -7972,31 +7972,13 @@ public class CVPreview extends BaseActivityBinding {
     }
 
     public void Opendilog(RecyclerView recyclerView, ArrayList<String> Mystring) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        recyclerView.setAdapter(new TextListAdapter(Mystring, R.layout.row_spinner_section, R.id.Txt_title, new TextListAdapter.OnItemClick() {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.row_spinner_section, parent, false)) {
-                };
+            public void onItemClick(int position) {
+                dialog.dismiss();
+                applyOption(Mystring, Mystring.get(position));
             }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView.findViewById(R.id.Txt_title)).setText(Mystring.get(position));
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        dialog.dismiss();
-                        applyOption(Mystring, Mystring.get(holder.getAdapterPosition()));
-                    }
-                });
-            }
-
-            @Override
-            public int getItemCount() {
-                return Mystring.size();
-            }
-        });
+        }));
     }
 
     /** Theme colour of the page last loaded, so that a style or page choice reloads it unchanged. */

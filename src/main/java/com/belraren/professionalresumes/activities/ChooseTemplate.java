@@ -2,15 +2,12 @@ package com.belraren.professionalresumes.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belraren.professionalresumes.R;
+import com.belraren.professionalresumes.adapters.TextListAdapter;
+import java.util.Arrays;
 
 /**
  * The launcher: lists the templates that have both a generator in CVPreview and an
@@ -27,7 +24,13 @@ public class ChooseTemplate extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new TemplateAdapter());
+        recyclerView.setAdapter(new TextListAdapter(Arrays.asList(templates), R.layout.row_temp_section, R.id.TxtTitle,
+                new TextListAdapter.OnItemClick() {
+                    @Override
+                    public void onItemClick(int position) {
+                        openTemplate(templates[position]);
+                    }
+                }));
     }
 
     void openTemplate(String resumeNo) {
@@ -35,41 +38,5 @@ public class ChooseTemplate extends AppCompatActivity {
                 .putExtra("RESUME_NO", resumeNo)
                 .putExtra("TEMP_ID", getIntent().getStringExtra("TEMP_ID"));
         startActivity(intent);
-    }
-
-    class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.ViewHolder> {
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_temp_section, parent, false);
-            return new ViewHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            final String resumeNo = templates[position];
-            holder.TxtTitle.setText(resumeNo);
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    openTemplate(resumeNo);
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return templates.length;
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            TextView TxtTitle;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                TxtTitle = itemView.findViewById(R.id.TxtTitle);
-            }
-        }
     }
 }

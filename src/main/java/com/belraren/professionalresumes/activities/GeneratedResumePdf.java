@@ -1,20 +1,14 @@
 package com.belraren.professionalresumes.activities;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belraren.professionalresumes.R;
+import com.belraren.professionalresumes.adapters.TextListAdapter;
 import com.belraren.professionalresumes.helpers.AppConstants;
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +30,15 @@ public class GeneratedResumePdf extends AppCompatActivity {
         pdfList = getSavedPdfs();
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new PdfAdapter());
+        ArrayList<String> names = new ArrayList<>();
+        for (File file : pdfList)
+            names.add(file.getName());
+        recyclerView.setAdapter(new TextListAdapter(names, R.layout.row_pdf_list, R.id.Txt_pdfname, new TextListAdapter.OnItemClick() {
+            @Override
+            public void onItemClick(int position) {
+                openPdf(pdfList.get(position));
+            }
+        }));
     }
 
     ArrayList<File> getSavedPdfs() {
@@ -62,46 +64,6 @@ public class GeneratedResumePdf extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/pdf");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, R.string.no_pdf_viewer, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.ViewHolder> {
-
-        @NonNull
-        @Override
-        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_pdf_list, parent, false);
-            return new ViewHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            final File file = pdfList.get(position);
-            holder.Txt_pdfname.setText(file.getName());
-            holder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    openPdf(file);
-                }
-            });
-        }
-
-        @Override
-        public int getItemCount() {
-            return pdfList.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            TextView Txt_pdfname;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                Txt_pdfname = itemView.findViewById(R.id.Txt_pdfname);
-            }
-        }
+        startActivity(intent);
     }
 }
