@@ -15,6 +15,7 @@ import android.print.PrintJob;
 import android.print.PrintManager;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belraren.professionalresumes.R;
@@ -60,6 +61,8 @@ public class ExportTest {
             Thread.sleep(20);
         }
         assertNotNull(loader.getDrawable());
+        done.findViewById(R.id.Btn_rateus).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         done.findViewById(R.id.Btn_view).performClick();
         File[] saved = AppConstants.getSavedResumeDir(preview).listFiles();
