@@ -744,10 +744,10 @@ public class CVPreview extends BaseActivityBinding {
                     }
                 }
 
-                // Loads the HTML string directly with an empty base URL and no history URL. The
-                // progress bar shown above stays visible until onPageFinished hides it.
                 // The chosen text style and page settings ride along, so they survive every reload.
                 data[0] = data[0].replace("</head>", getOptionsCss() + "</head>");
+                // Loads the HTML string directly with an empty base URL and no history URL. The
+                // progress bar shown above stays visible until onPageFinished hides it.
                 binding.privacyWebView.loadDataWithBaseURL("", data[0], "text/html", "UTF-8", null);
                 Log.e("setBinding", "onPostExecute2");
 
