@@ -102,8 +102,9 @@ def copy_library_res(aar_path, out):
 
 # ---- the app's resources, pinned to R.java ----
 def app_resources():
-    """(type, name) pairs that src/main/res defines, with names as R.java spells them."""
-    found, ids = set(), set()
+    """(type, name) pairs that src/main/res defines, with names as R.java spells them; the ids its
+    layouts and menus use; and each style's own name by the name R.java gives it."""
+    found, ids, styles = set(), set(), {}
     for folder in os.listdir(main_res):
         rtype = folder.split("-")[0]
         for f in os.listdir(os.path.join(main_res, folder)):
@@ -120,18 +121,19 @@ def app_resources():
                     if tag == "item" and not kind:
                         continue
                     found.add((kind, name.group(1).replace(".", "_")))
+                    if tag == "style":
+                        styles[name.group(1).replace(".", "_")] = name.group(1)
             else:
                 found.add((rtype, f.split(".")[0]))
                 if f.endswith(".xml"):
                     ids.update(re.findall(r'"@\+id/(\w+)"', open(path, encoding="utf-8").read()))
-    return found, ids
+    return found, ids, styles
 
 
 def pin_app_resources(out):
-    found, layout_ids = app_resources()
+    found, layout_ids, styles = app_resources()
     declared_ids = {n for t, n in found if t == "id"}
     r_ids = {}
-    lines = []
     rtype = None
     for line in open(r_java, encoding="utf-8"):
         m = re.match(r"\s*public static final class (\w+)", line)
@@ -149,9 +151,7 @@ def pin_app_resources(out):
             continue
         if rtype == "anim":
             value = (value & 0xff00ffff) | (ATTR_TYPE << 16)
-        res_name = name
-        if rtype == "style":
-            res_name = style_names().get(name, name)
+        res_name = styles.get(name, name) if rtype == "style" else name
         public.append('    <public type="%s" name="%s" id="0x%08x"/>' % (rtype, res_name, value))
     missing = sorted(n for n in layout_ids if ("id", n) not in r_ids)
     if missing:
@@ -163,22 +163,6 @@ def pin_app_resources(out):
     with open(os.path.join(values, "generated_ids.xml"), "w") as f:
         f.write("<resources>\n%s\n</resources>\n" % "\n".join(
             '    <item type="id" name="%s"/>' % n for n in extra_ids))
-
-
-_styles = None
-
-
-def style_names():
-    global _styles
-    if _styles is None:
-        _styles = {}
-        for folder in os.listdir(main_res):
-            if folder.startswith("values"):
-                for f in os.listdir(os.path.join(main_res, folder)):
-                    text = open(os.path.join(main_res, folder, f), encoding="utf-8").read()
-                    for n in re.findall(r'<style\s+name="([^"]+)"', text):
-                        _styles[n.replace(".", "_")] = n
-    return _styles
 
 
 # ---- swapping the anim and attr type ids in the built apk ----
