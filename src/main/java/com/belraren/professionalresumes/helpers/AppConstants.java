@@ -61,8 +61,9 @@ public class AppConstants {
     private static final String PROVIDER_AUTHORITY = "com.belraren.professionalresumes.provider";
 
     /**
-     * Parses a single-object section: personal details, objective or signature. Returns null for
-     * other detail types and for JSON that does not parse.
+     * Parses a single-object section: personal details, objective or signature. Blank JSON gives an
+     * empty model of the section's class. Returns null for other detail types and for JSON that does
+     * not parse.
      */
     public static Object jsonToModel(String json, int detailType) {
         Class<?> modelClass;
@@ -76,7 +77,7 @@ public class AppConstants {
             return null;
         }
         try {
-            return new Gson().fromJson(json, modelClass);
+            return new Gson().fromJson(json.trim().isEmpty() ? "{}" : json, modelClass);
         } catch (JsonParseException e) {
             return null;
         }

@@ -66,6 +66,25 @@ public class PreviewTest {
     }
 
     @Test
+    public void blankPersonalDetailsLeaveNoTokenInAnyTemplate() {
+        String id = Resumes.newResume();
+        Resumes.add(id, Constants.PERSONAL_DETAIL, "  ", true, "Personal");
+        Resumes.add(id, Constants.EDUCATION, "[{\"school\":\"North College\",\"course\":\"BSc\",\"year\":\"2010\",\"grade\":\"A\"}]", true, "Education");
+
+        List<String> faults = new ArrayList<>();
+        for (String template : TEMPLATES) {
+            Intent intent = Resumes.intent(id, template);
+            intent.removeExtra("Detail");
+            String html = Resumes.html(Resumes.preview(intent));
+            if (!html.contains("North College"))
+                faults.add(template + " lacks the school");
+            if (html.contains("#personaldetails"))
+                faults.add(template + " keeps #personaldetails");
+        }
+        assertEquals(new ArrayList<String>(), faults);
+    }
+
+    @Test
     public void everyTemplateShowsEverySectionInItsDefaultColour() {
         String id = Resumes.newResume();
         Resumes.add(id, Constants.PERSONAL_DETAIL, Resumes.PERSON, true, "Personal");
