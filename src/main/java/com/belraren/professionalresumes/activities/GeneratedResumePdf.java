@@ -60,7 +60,7 @@ public class GeneratedResumePdf extends AppCompatActivity {
     }
 
     void openPdf(File file) {
-        Uri uri = FileProvider.getUriForFile(this, "com.belraren.professionalresumes.provider", file);
+        Uri uri = FileProvider.getUriForFile(this, AppConstants.PROVIDER_AUTHORITY, file);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, "application/pdf");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

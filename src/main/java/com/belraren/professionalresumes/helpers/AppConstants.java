@@ -58,7 +58,7 @@ public class AppConstants {
     public static String selectedPagesize = pagesize[0];
     public static String selectedMargin = Margin[0];
 
-    private static final String PROVIDER_AUTHORITY = "com.belraren.professionalresumes.provider";
+    public static final String PROVIDER_AUTHORITY = "com.belraren.professionalresumes.provider";
 
     /**
      * Parses a single-object section: personal details, objective or signature. Blank JSON gives an
