@@ -240,8 +240,8 @@ public class CVPreview extends BaseActivityBinding {
             return "#FBBF77";
         }
         else {
-            // An unknown ResumeNo leaves positionForColor at its previous value, which starts at
-            // 0.
+            // An unknown ResumeNo has no default swatch, so none is highlighted.
+            positionForColor = -1;
             return "#ddd";
         }
     }
@@ -2461,9 +2461,7 @@ public class CVPreview extends BaseActivityBinding {
 
                                     "                        <p><b>" + educationDetailmodels.get(j).getCourse() + "</b></p>" +
                                     "                        <p>Passing Year - <b>" + educationDetailmodels.get(j).getYear() + "</b></p>" +
-                                    "                        <p>Grades : <b> " +
-                                    (educationDetailmodels.get(j).getGrade().trim().length() > 0 ? (educationDetailmodels.get(j).getGrade() + "</b></p>") : "")
-                                    + " </b></p>" +
+                                    (educationDetailmodels.get(j).getGrade().trim().length() > 0 ? ("                        <p>Grades : <b> " + educationDetailmodels.get(j).getGrade() + " </b></p>") : "") +
                                     "                    </div>";
                         }
                         alterOthersData = alterOthersData.replace("#education", Educationsection + educationdetail + "            </div>");
@@ -3133,11 +3131,13 @@ public class CVPreview extends BaseActivityBinding {
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getJob_title());
                                         rowBuilder.append(" </b></li>                                        ");
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getComapny_name());
-                                        rowBuilder.append("<br>                                        ");
+                                        rowBuilder.append("<br>                                        <span style=\"display:");
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getEmail().length() > 0 ? "visible" : "none");
+                                        rowBuilder.append(";\">");
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getEmail());
-                                        rowBuilder.append(" <br> <span>");
+                                        rowBuilder.append("</span> <br> <span style=\"display:");
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getPhone().length() > 0 ? "visible" : "none");
+                                        rowBuilder.append(";\">");
                                         rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getPhone());
                                         rowBuilder.append("</span>");
                                         rows = rowBuilder.toString();
@@ -5473,7 +5473,7 @@ public class CVPreview extends BaseActivityBinding {
 
                             fullsectionHtml = fullsectionHtml.replace("#language",
                                     language + languageData +
-                                            "                    </div>");
+                                            "        </ul>                    </div>");
                         }
                         else
                             fullsectionHtml = fullsectionHtml.replace("#language",
@@ -6295,10 +6295,10 @@ public class CVPreview extends BaseActivityBinding {
                             "                        <h4 style=\"word-break: break-all;\" id=\"email\">" +
                             "                            <i class=\"fa fa-envelope h12\"></i> " + myModel.getEmail() + "</h4>" +
                             "                        <br/>" +
-                            "<h4 style=\"word-break: break-all;\" id=\"website\" style=\"display:" + (TextUtils.isEmpty(myModel.getWebsite()) ? "none" : "visible") + ";\">" +
+                            "<h4 id=\"website\" style=\"word-break: break-all;display:" + (TextUtils.isEmpty(myModel.getWebsite()) ? "none" : "visible") + ";\">" +
                             "                            <i class=\"fa fa-globe h12\"></i> " + myModel.getWebsite() + "</h4>" +
                             "                        <br/>" +
-                            "<h4 style=\"word-break: break-all;\" id=\"website\" style=\"display:" + (TextUtils.isEmpty(myModel.getLinkedin()) ? "none" : "visible") + ";\">" +
+                            "<h4 id=\"website\" style=\"word-break: break-all;display:" + (TextUtils.isEmpty(myModel.getLinkedin()) ? "none" : "visible") + ";\">" +
                             "                            <i class=\"fa fa-linkedin h12\"></i> " + myModel.getLinkedin() + "</h4>" +
                             "                        <br/>" +
                             "</div>";

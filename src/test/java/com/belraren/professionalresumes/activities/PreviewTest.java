@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
@@ -82,6 +84,29 @@ public class PreviewTest {
                 faults.add(template + " keeps #personaldetails");
         }
         assertEquals(new ArrayList<String>(), faults);
+    }
+
+    @Test
+    public void emptyContactFieldsAreHiddenNotPrinted() {
+        String id = Resumes.newResume();
+        Resumes.add(id, Constants.PERSONAL_DETAIL, Resumes.PERSON, true, "Personal");
+        Resumes.add(id, Constants.REFERENCE, "[{\"reference_name\":\"Bob Ray\",\"job_title\":\"Boss\",\"comapny_name\":\"Acme\","
+                + "\"email\":\"bob@mail.test\",\"phone\":\"\"}]", true, "References");
+
+        // A parser keeps only a tag's first style attribute, so that one must hide the empty website and LinkedIn rows.
+        Matcher rows = Pattern.compile("<h4[^>]*id=\"website\"[^>]*>").matcher(Resumes.html(Resumes.preview(Resumes.intent(id, "Resume22"))));
+        int hidden = 0;
+        while (rows.find()) {
+            Matcher style = Pattern.compile("style=\"([^\"]*)\"").matcher(rows.group());
+            if (style.find() && style.group(1).contains("display:none"))
+                hidden++;
+        }
+        assertEquals(2, hidden);
+
+        String references = Resumes.html(Resumes.preview(Resumes.intent(id, "Resume16")));
+        assertTrue(references.contains("bob@mail.test"));
+        assertFalse(Pattern.compile("(visible|none)\\s*bob@mail").matcher(references).find());
+        assertTrue(references.contains("display:none;\"></span>"));
     }
 
     @Test
