@@ -676,13 +676,11 @@ public class CVPreview extends BaseActivityBinding {
 
             binding.privacyWebView.setWebViewClient(new MyCustomizedWebClient());
 
-            // A one-element array holds the page text so it can be reassigned in place.
-            String data[] = {null};
 
-            data[0] = fillDataToTemplate(convertToHtmlString(ResumeNo), ResumeNo);
+            String html = fillDataToTemplate(convertToHtmlString(ResumeNo), ResumeNo);
             // Nothing loads, and the progress bar stays visible, when the template comes back
             // null.
-            if (data[0] != null) {
+            if (html != null) {
                 Log.e("setBinding", "onPostExecute1");
 
                 // Apply the chosen theme colour (and, for some templates, a matching font colour)
@@ -695,27 +693,27 @@ public class CVPreview extends BaseActivityBinding {
                             ResumeNo.equalsIgnoreCase("Resume4") ||ResumeNo.equalsIgnoreCase("Resume5")||
                             ResumeNo.equalsIgnoreCase("Resume6") || ResumeNo.equalsIgnoreCase("Resume7")||
                             ResumeNo.equalsIgnoreCase("Resume8")){
-                        data[0] = data[0].replace("#themeCode", colorcode);
+                        html = html.replace("#themeCode", colorcode);
 
 
                     }
                     else if(ResumeNo.equalsIgnoreCase("Resume9")){
-                        data[0] = data[0].replace("#themeCode", colorcode);
+                        html = html.replace("#themeCode", colorcode);
 
                         // Resume9 also fills "#fontCode" so the text contrasts with the theme.
                         // Only the exact string "#CCCCCC" gives black text; any other colour,
                         // including "#cccccc", gives white.
                         if(colorcode.equals("#CCCCCC")) {
-                            data[0] = data[0].replace("#fontCode", "#000");
+                            html = html.replace("#fontCode", "#000");
                         }
                         else {
-                            data[0] = data[0].replace("#fontCode", "#fff");
+                            html = html.replace("#fontCode", "#fff");
                         }
 
                     }
 
                     else if(ResumeNo.equalsIgnoreCase("Resume10")){
-                        data[0] = data[0].replace("#themeCode", colorcode);
+                        html = html.replace("#themeCode", colorcode);
 
                     }
                     else if(ResumeNo.equalsIgnoreCase("Resume11")||ResumeNo.equalsIgnoreCase("Resume12")||
@@ -725,30 +723,30 @@ public class CVPreview extends BaseActivityBinding {
                             ResumeNo.equalsIgnoreCase("Resume18") || ResumeNo.equalsIgnoreCase("Resume19")
                             || ResumeNo.equalsIgnoreCase("Resume20")|| ResumeNo.equalsIgnoreCase("Resume21")
                             || ResumeNo.equalsIgnoreCase("Resume23")|| ResumeNo.equalsIgnoreCase("Resume24")){
-                        data[0] = data[0].replace("#themeCode", colorcode);
+                        html = html.replace("#themeCode", colorcode);
 
 
                     }
                     else if(ResumeNo.equalsIgnoreCase("Resume22")){
-                        data[0] = data[0].replace("#themeCode", colorcode);
+                        html = html.replace("#themeCode", colorcode);
 
                         // Resume22 inverts the Resume9 rule: only "#000000" or "#252949" give
                         // white text, and every other colour gives black.
                         if(colorcode.equals("#000000") || colorcode.equals("#252949")) {
-                            data[0] = data[0].replace("#fontCode", "#fff");
+                            html = html.replace("#fontCode", "#fff");
                         }
                         else {
-                            data[0] = data[0].replace("#fontCode", "#000");
+                            html = html.replace("#fontCode", "#000");
                         }
 
                     }
                 }
 
                 // The chosen text style and page settings ride along, so they survive every reload.
-                data[0] = data[0].replace("</head>", getOptionsCss() + "</head>");
+                html = html.replace("</head>", getOptionsCss() + "</head>");
                 // Loads the HTML string directly with an empty base URL and no history URL. The
                 // progress bar shown above stays visible until onPageFinished hides it.
-                binding.privacyWebView.loadDataWithBaseURL("", data[0], "text/html", "UTF-8", null);
+                binding.privacyWebView.loadDataWithBaseURL("", html, "text/html", "UTF-8", null);
                 Log.e("setBinding", "onPostExecute2");
 
 
