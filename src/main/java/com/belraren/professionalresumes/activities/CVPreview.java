@@ -2973,7 +2973,7 @@ public class CVPreview extends BaseActivityBinding {
                         headerBuilder.append(this.sectionList.get(i).getDetail_name());
                         headerBuilder.append(" </h3>");
                         String header = headerBuilder.toString();
-                        ArrayList items = new ArrayList();
+                        ArrayList<EducationDetailmodel> items = new ArrayList<>();
                         // A null or empty parsed list clears "#education" instead of emitting an
                         // empty header.
                         if (!(CVOtherList.jsonToModelArrayexp(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelArrayexp(this.sectionList.get(i).getJsonData()).size() <= 0)) {
@@ -2986,15 +2986,15 @@ public class CVPreview extends BaseActivityBinding {
                                 StringBuilder rowBuilder = new StringBuilder();
                                 rowBuilder.append(rows);
                                 rowBuilder.append(" <div class=\"common\">                            <div class=\"right01\">                                <div>                                    <b><p style=\"font-size: 16px;\"><i class=\"fa fa-check\"></i>&nbsp;&nbsp;");
-                                rowBuilder.append(((EducationDetailmodel) items.get(j)).getYear());
+                                rowBuilder.append(items.get(j).getYear());
                                 rowBuilder.append("                                    </p></b></div>                                <div style=\"padding-left: 21px;\">                                    <h4>");
-                                rowBuilder.append(((EducationDetailmodel) items.get(j)).getSchool());
+                                rowBuilder.append(items.get(j).getSchool());
                                 rowBuilder.append(" </h4>                                    <p>");
-                                rowBuilder.append(((EducationDetailmodel) items.get(j)).getCourse());
+                                rowBuilder.append(items.get(j).getCourse());
                                 rowBuilder.append("</p>                                    <p>");
                                 // A grade that is only whitespace renders as an empty paragraph. A
                                 // null grade throws and leaves "#education" unfilled.
-                                rowBuilder.append(((EducationDetailmodel) items.get(j)).getGrade().trim().length() > 0 ? ((EducationDetailmodel) items.get(j)).getGrade() : "");
+                                rowBuilder.append(items.get(j).getGrade().trim().length() > 0 ? items.get(j).getGrade() : "");
                                 rowBuilder.append(" </p>                                </div>                            </div>                        </div>");
                                 rows = rowBuilder.toString();
                                 j++;
@@ -3019,7 +3019,7 @@ public class CVPreview extends BaseActivityBinding {
                         headerBuilder.append(this.sectionList.get(i).getDetail_name());
                         headerBuilder.append(" </h3>");
                         String header = headerBuilder.toString();
-                        ArrayList items = new ArrayList();
+                        ArrayList<ExperienceDetailModel> items = new ArrayList<>();
                         if (!(CVOtherList.jsonToModelArrayexp(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelArrayexp(this.sectionList.get(i).getJsonData()).size() <= 0)) {
                             items.addAll(CVOtherList.jsonToModelArrayexp(this.sectionList.get(i).getJsonData()));
                             int j = 0;
@@ -3029,17 +3029,17 @@ public class CVPreview extends BaseActivityBinding {
                                 // outer pass.
                                 rowBuilder.append(experienceRows);
                                 rowBuilder.append("                        <div class=\"common\">                            <div class=\"right01\">                                <b><p style=\"font-size: 16px;\"><i class=\"fa fa-arrow-right\"                                                                  aria-hidden=\"true\"></i>&nbsp;&nbsp;");
-                                rowBuilder.append(((ExperienceDetailModel) items.get(j)).getStartDate());
+                                rowBuilder.append(items.get(j).getStartDate());
                                 // Whatever getFormattedText returns for the two dates and " - "
                                 // sits between the start and end date.
-                                rowBuilder.append(getFormattedText(((ExperienceDetailModel) items.get(j)).getStartDate(), ((ExperienceDetailModel) items.get(j)).getEndDate(), " - "));
-                                rowBuilder.append(((ExperienceDetailModel) items.get(j)).getEndDate());
+                                rowBuilder.append(getFormattedText(items.get(j).getStartDate(), items.get(j).getEndDate(), " - "));
+                                rowBuilder.append(items.get(j).getEndDate());
                                 rowBuilder.append("</p></b>                                <div style=\"padding-left: 21px;\">                                    <h4>");
-                                rowBuilder.append(((ExperienceDetailModel) items.get(j)).getComapeny_Name());
+                                rowBuilder.append(items.get(j).getComapeny_Name());
                                 rowBuilder.append("</h4>                                    <p>");
-                                rowBuilder.append(((ExperienceDetailModel) items.get(j)).getJob_title());
+                                rowBuilder.append(items.get(j).getJob_title());
                                 rowBuilder.append(" </p>                                    <p>");
-                                rowBuilder.append(((ExperienceDetailModel) items.get(j)).getDetails());
+                                rowBuilder.append(items.get(j).getDetails());
                                 rowBuilder.append("</p>                                </div>                            </div>                        </div>");
                                 experienceRows = rowBuilder.toString();
                                 j++;
@@ -3068,7 +3068,7 @@ public class CVPreview extends BaseActivityBinding {
                             // The header is built up front but used only when the skill list has
                             // entries.
                             String header = headerBuilder.toString();
-                            ArrayList items = new ArrayList();
+                            ArrayList<SkiisDetailmodel> items = new ArrayList<>();
                             if (CVOtherList.jsonToModelArrayskill(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelArrayskill(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                 html = html.replace("#skillssection", "");
                             } else {
@@ -3078,7 +3078,7 @@ public class CVPreview extends BaseActivityBinding {
                                     StringBuilder rowBuilder = new StringBuilder();
                                     rowBuilder.append(rows);
                                     rowBuilder.append("<li>");
-                                    rowBuilder.append(((SkiisDetailmodel) items.get(j)).getSkills());
+                                    rowBuilder.append(items.get(j).getSkills());
                                     rowBuilder.append("</li>");
                                     rows = rowBuilder.toString();
                                 }
@@ -3112,7 +3112,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append(" </h3>                                <div class=\"right01\">                                    <ul>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<ReferenceDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelArrayskillrefe(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelArrayskillrefe(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#references", "");
                                 } else {
@@ -3122,21 +3122,21 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append(" <li><b>");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getReference_name());
+                                        rowBuilder.append(items.get(j).getReference_name());
                                         // Name and job title are joined by whatever
                                         // getFormattedText returns for them and " - ".
-                                        rowBuilder.append(getFormattedText(((ReferenceDetailmodel) items.get(j)).getReference_name(), ((ReferenceDetailmodel) items.get(j)).getJob_title(), " - "));
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getJob_title());
+                                        rowBuilder.append(getFormattedText(items.get(j).getReference_name(), items.get(j).getJob_title(), " - "));
+                                        rowBuilder.append(items.get(j).getJob_title());
                                         rowBuilder.append(" </b></li>                                        ");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getComapny_name());
+                                        rowBuilder.append(items.get(j).getComapny_name());
                                         rowBuilder.append("<br>                                        <span style=\"display:");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getEmail().length() > 0 ? "visible" : "none");
+                                        rowBuilder.append(items.get(j).getEmail().length() > 0 ? "visible" : "none");
                                         rowBuilder.append(";\">");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getEmail());
+                                        rowBuilder.append(items.get(j).getEmail());
                                         rowBuilder.append("</span> <br> <span style=\"display:");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getPhone().length() > 0 ? "visible" : "none");
+                                        rowBuilder.append(items.get(j).getPhone().length() > 0 ? "visible" : "none");
                                         rowBuilder.append(";\">");
-                                        rowBuilder.append(((ReferenceDetailmodel) items.get(j)).getPhone());
+                                        rowBuilder.append(items.get(j).getPhone());
                                         rowBuilder.append("</span>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3162,7 +3162,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append(" </h3>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<DetailTitlemodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#project", "");
                                 } else {
@@ -3174,9 +3174,9 @@ public class CVPreview extends BaseActivityBinding {
                                         // Rows are fixed at 550px wide. Publication, achievement
                                         // and additional-information rows use the same width.
                                         rowBuilder.append(" <div class=\"common\">                            <div class=\"right01\" style=\"width:550px\">                                <h4><i class=\"fa fa-check\"></i>&nbsp;&nbsp;");
-                                        rowBuilder.append(((DetailTitlemodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append(" </h4>                                <p style=\"padding-left: 21px;\">");
-                                        rowBuilder.append(((DetailTitlemodel) items.get(j)).getDetail());
+                                        rowBuilder.append(items.get(j).getDetail());
                                         rowBuilder.append("</p>                            </div>                        </div>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3202,7 +3202,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append(" </h3>                        <ul>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<TitleDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#interest", "");
                                 } else {
@@ -3212,7 +3212,7 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append("<li>");
-                                        rowBuilder.append(((TitleDetailmodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</li>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3234,7 +3234,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append("</h3>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<TitleDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#achievement", "");
                                 } else {
@@ -3244,7 +3244,7 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append("  <div class=\"common\">                            <div class=\"right01\" style=\"width:550px\">                                <p><i class=\"fa fa-check\"></i> &nbsp;");
-                                        rowBuilder.append(((TitleDetailmodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</p>                            </div>                        </div>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3270,7 +3270,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append("</h3>                            <div class=\"common\">                                <div class=\"right01\" >                                    <ul>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<TitleDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#activities", "");
                                 } else {
@@ -3280,7 +3280,7 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append("<li>");
-                                        rowBuilder.append(((TitleDetailmodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</li>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3306,7 +3306,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append(" </h3>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<DetailTitlemodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#publication", "");
                                 } else {
@@ -3316,9 +3316,9 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append(" <div class=\"common\">                            <div class=\"right01\" style=\"width:550px\">                                <h4><i class=\"fa fa-check\" aria-hidden=\"true\"></i>&nbsp;&nbsp;");
-                                        rowBuilder.append(((DetailTitlemodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</h4>                                <p style=\"padding-left: 21px;\">");
-                                        rowBuilder.append(((DetailTitlemodel) items.get(j)).getDetail());
+                                        rowBuilder.append(items.get(j).getDetail());
                                         rowBuilder.append("</p>                            </div>                        </div>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3344,7 +3344,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append(" </h3>                        <ul>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<TitleDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#language", "");
                                 } else {
@@ -3354,7 +3354,7 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append("<li>");
-                                        rowBuilder.append(((TitleDetailmodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</li>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3376,7 +3376,7 @@ public class CVPreview extends BaseActivityBinding {
                                 headerBuilder.append(this.sectionList.get(i).getDetail_name());
                                 headerBuilder.append("</h3>");
                                 String header = headerBuilder.toString();
-                                ArrayList items = new ArrayList();
+                                ArrayList<TitleDetailmodel> items = new ArrayList<>();
                                 if (CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()) == null || CVOtherList.jsonToModelTitle(this.sectionList.get(i).getJsonData()).size() <= 0) {
                                     html = html.replace("#additionalinformation", "");
                                 } else {
@@ -3386,7 +3386,7 @@ public class CVPreview extends BaseActivityBinding {
                                         StringBuilder rowBuilder = new StringBuilder();
                                         rowBuilder.append(rows);
                                         rowBuilder.append("  <div class=\"common\">                            <div class=\"right01\" style=\"width:550px\">                                <p><i class=\"fa fa-check\"></i> &nbsp;");
-                                        rowBuilder.append(((TitleDetailmodel) items.get(j)).getTitle());
+                                        rowBuilder.append(items.get(j).getTitle());
                                         rowBuilder.append("</p>                            </div>                        </div>");
                                         rows = rowBuilder.toString();
                                     }
@@ -3445,7 +3445,7 @@ public class CVPreview extends BaseActivityBinding {
                             headerBuilder.append(this.sectionList.get(i).getDetail_name());
                             headerBuilder.append("</h3>                        <div class=\"common\">                            <div class=\"right01\">                                <ul>");
                             String header = headerBuilder.toString();
-                            ArrayList items = new ArrayList();
+                            ArrayList<DetailTitlemodel> items = new ArrayList<>();
                             // An empty or null list adds nothing to customSection, and no header
                             // is written.
                             if (CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModeltDetail(this.sectionList.get(i).getJsonData()).size() > 0) {
@@ -3459,9 +3459,9 @@ public class CVPreview extends BaseActivityBinding {
                                     // title "Java" and detail "5 years" give
                                     // "<li><b>Java</b></li><p>5 years</p>" for 0, and
                                     // "<p>Java</p>" otherwise.
-                                    rowBuilder.append(this.sectionList.get(i).getIstitle() == 0 ? "<li><b>" + (this.sectionList.get(i).getIstitle() == 0 ? ((DetailTitlemodel) items.get(j)).getTitle() : "") + "</b></li>" : "");
+                                    rowBuilder.append(this.sectionList.get(i).getIstitle() == 0 ? "<li><b>" + (this.sectionList.get(i).getIstitle() == 0 ? items.get(j).getTitle() : "") + "</b></li>" : "");
                                     rowBuilder.append("<p>");
-                                    rowBuilder.append(this.sectionList.get(i).getIstitle() == 0 ? ((DetailTitlemodel) items.get(j)).getDetail() : ((DetailTitlemodel) items.get(j)).getTitle());
+                                    rowBuilder.append(this.sectionList.get(i).getIstitle() == 0 ? items.get(j).getDetail() : items.get(j).getTitle());
                                     rowBuilder.append("</p>");
                                     rows = rowBuilder.toString();
                                 }
