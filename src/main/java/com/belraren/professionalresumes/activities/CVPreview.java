@@ -837,7 +837,7 @@ public class CVPreview extends BaseActivityBinding {
     public String getResume1(String htmlString, String userData, String pname) {
         // Detail type of the last custom section that was rendered. Starting at 0 means a custom
         // section whose detail type is 0 is never rendered.
-        int custom = 0;
+        int lastCustomType = 0;
         // Custom section markup is appended after the caller's userData, so the caller's content
         // always comes first inside "#customsection".
         StringBuilder customsecdata = new StringBuilder(userData);
@@ -1136,7 +1136,7 @@ public class CVPreview extends BaseActivityBinding {
                         // The section name appears twice here, once in an h3 and once in an h2.
                         // The "\n" in this string becomes "<br/>" during the final newline
                         // replacement.
-                        String achData = "<div class=\"main-text right_main\" id=\"activities\" data-sort="
+                        String activityData = "<div class=\"main-text right_main\" id=\"activities\" data-sort="
                                 + sectionList.get(i).getOriginal_id() + ">                            <h3>"
                                 + sectionList.get(i).getDetail_name()
                                 + "</h3>\n                        <div class=\"yui-u first\">                           <h2>"
@@ -1147,11 +1147,11 @@ public class CVPreview extends BaseActivityBinding {
 
                         if (CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()).size() > 0) {
                             titleDetailmodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()));
-                            StringBuilder achdata = new StringBuilder();
+                            StringBuilder activitydata = new StringBuilder();
                             for (int j = 0; j < titleDetailmodels.size(); j++) {
-                                achdata.append("<p  class=\"enlarge\">").append(titleDetailmodels.get(j).getTitle()).append("</p>");
+                                activitydata.append("<p  class=\"enlarge\">").append(titleDetailmodels.get(j).getTitle()).append("</p>");
                             }
-                            htmlString1 = htmlString1.replace("#activities", achData + achdata + " </div>                     </div>");
+                            htmlString1 = htmlString1.replace("#activities", activityData + activitydata + " </div>                     </div>");
                         } else
                             htmlString1 = htmlString1.replace("#activities", "");
                     } else
@@ -1279,11 +1279,11 @@ public class CVPreview extends BaseActivityBinding {
                 }
             } else if (sectionList.get(i).getIscustom() == 1) {
                 // a custom section is rendered only when its type differs from the last rendered custom one
-                if (custom != sectionList.get(i).getDetail_type()) {
+                if (lastCustomType != sectionList.get(i).getDetail_type()) {
                     try {
                         // The type is recorded before parsing, so a later entry of the same type
                         // is skipped even if this one throws or has no items.
-                        custom = sectionList.get(i).getDetail_type();
+                        lastCustomType = sectionList.get(i).getDetail_type();
                         String customdata = "<div class=\"yui-gf\" id=\"custom\" data-sort="
                                 + sectionList.get(i).getOriginal_id()
                                 + ">                        <div class=\"yui-u first\">                           <h2>"
@@ -1330,14 +1330,14 @@ public class CVPreview extends BaseActivityBinding {
     }
 
     // Builds the resume-13 HTML by replacing each placeholder with section-specific markup.
-    public String getResume13(String htm, String customsection, String header_name) {
+    public String getResume13(String htm, String customsection, String personName) {
         // Detail type of the last custom section added, so repeated entries of one custom type are skipped.
         int lastCustomType = 0;
         // Iterate section list and map every detail type to its dedicated resume template placeholder.
         for (int i = 0; i < sectionList.size(); i++) {
             // Reset for every section, so markup built for one section never leaks into the next
             // placeholder.
-            String eduresult = "";
+            String header = "";
 
             // This is an else-if chain, so a section whose type matches a fixed constant never
             // reaches the custom branch at the end, even if its iscustom flag is 1.
@@ -1349,12 +1349,12 @@ public class CVPreview extends BaseActivityBinding {
                     PersonalDeatilmodel mod = (PersonalDeatilmodel) AppConstants.jsonToModel(sectionList.get(i).getJsonData(), sectionList.get(i).getDetail_type());
                     // Overwrites the parameter so the signature block prints this name. That only
                     // happens when the personal section comes before the signature section in
-                    // sectionList; otherwise the caller's header_name is printed.
-                    header_name = mod.getName();
-                    eduresult += "<div class=\"main-text\">" +
+                    // sectionList; otherwise the caller's personName is printed.
+                    personName = mod.getName();
+                    header += "<div class=\"main-text\">" +
                             "                       <div class=\"profile\" style=\"text-align: center;display:"+(mod.getPhotoUrl().length()==0? "none":"visible")+";\">" +
                             "<img width=\"200\" height=\"200\" src=\"file:////" + AppConstants.getMediaDir(this) + "/" + mod.getPhotoUrl() + "\" alt=\"\" /></div>" +
-                            "                        <h1>" + header_name + "</h1>" +
+                            "                        <h1>" + personName + "</h1>" +
                             "                        <div style=\"float: left;\">" +
                             "                            <h3 class=\"\">Contact</h3>" +
                             "                        <p style=\"color:black;word-break: break-all;\"><i class=\"fa fa-address-card\" aria-hidden=\"true\" style=\"color: black;padding: 5px 0px;\"></i>  &nbsp;&nbsp;" + mod.getAddress() + "</p>" +
@@ -1371,7 +1371,7 @@ public class CVPreview extends BaseActivityBinding {
                         htm = htm.replace("#personaldetails", "");
 
                     else
-                        htm = htm.replace("#personaldetails", eduresult);
+                        htm = htm.replace("#personaldetails", header);
 
                 } catch (Exception e) {
                     // Any exception here leaves #personaldetails as literal text in the result,
@@ -1383,7 +1383,7 @@ public class CVPreview extends BaseActivityBinding {
                 try {
                     // data-sort carries the section's original id. The outer div opened here is
                     // closed only in the non-empty replace below.
-                    eduresult += "<div class=\"main-text right_main\" id=\"education\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                    header += "<div class=\"main-text right_main\" id=\"education\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                             "                    <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
 
                     String result = "";
@@ -1408,7 +1408,7 @@ public class CVPreview extends BaseActivityBinding {
                         // String.replace swaps every occurrence at once. After the first section
                         // of a type consumes its placeholder, later sections of that type find
                         // nothing to replace and do not appear.
-                        htm = htm.replace("#education", eduresult + result +
+                        htm = htm.replace("#education", header + result +
                                 "            </div>");
                     } else
                         htm = htm.replace("#education", "");
@@ -1418,7 +1418,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(i).getDetail_type() == Constants.EXPERIANCE) {
 
                 try {
-                    eduresult += "<div class=\"main-text right_main\" id=\"experience\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                    header += "<div class=\"main-text right_main\" id=\"experience\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                             "                    <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
 
                     String result = "";
@@ -1442,7 +1442,7 @@ public class CVPreview extends BaseActivityBinding {
                                     "                            </div>" +
                                     "                        </div>";
                         }
-                        htm = htm.replace("#experience", eduresult + result +
+                        htm = htm.replace("#experience", header + result +
                                 "            </div>");
                     } else
                         htm = htm.replace("#experience", "");
@@ -1452,7 +1452,7 @@ public class CVPreview extends BaseActivityBinding {
                 }
             } else if (sectionList.get(i).getDetail_type() == Constants.SKILLS) {
                 try {
-                    eduresult += "<div class=\"main-text left_main\" id=\"skill\" data-sort= " + sectionList.get(i).getOriginal_id() + ">" +
+                    header += "<div class=\"main-text left_main\" id=\"skill\" data-sort= " + sectionList.get(i).getOriginal_id() + ">" +
                             "                            <h3 style=\"margin-bottom:10px\"> " + sectionList.get(i).getDetail_name() + "</h3>" +
                             "                            <ul>";
                     String result = "";
@@ -1465,7 +1465,7 @@ public class CVPreview extends BaseActivityBinding {
                             // the replace below.
                             result += "<li>" + list.get(j).getSkills() + "</li>";
                         }
-                        htm = htm.replace("#skillssection", eduresult + result + "</ul>" +
+                        htm = htm.replace("#skillssection", header + result + "</ul>" +
                                 "                        </div>");
                     } else
                         htm = htm.replace("#skillssection", "");
@@ -1482,12 +1482,12 @@ public class CVPreview extends BaseActivityBinding {
                         htm = htm.replace("#objective", "");
 
                     else if (sectionList.get(i).getJsonData().trim().length() > 0) {
-                        eduresult += "<div class=\"main-text left_main\" id=\"objective\" data-sort=\"" + sectionList.get(i).getOriginal_id() + "\">" +
+                        header += "<div class=\"main-text left_main\" id=\"objective\" data-sort=\"" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                        <h3>" + sectionList.get(i).getDetail_name() + "</h3>" +
                                 "                        ";
-                        eduresult += "<p>" + mod.getObjective() + "</p>" +
+                        header += "<p>" + mod.getObjective() + "</p>" +
                                 "                </div>";
-                        htm = htm.replace("#objective", eduresult);
+                        htm = htm.replace("#objective", header);
                     } else
                         htm = htm.replace("#objective", "");
 
@@ -1502,7 +1502,7 @@ public class CVPreview extends BaseActivityBinding {
                     if(sectionList.get(i).getIschecked()==1) {
 
 
-                        eduresult += " <div class=\"main-text right_main\" id=\"references\" style=\"margin-bottom:5px\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                        header += " <div class=\"main-text right_main\" id=\"references\" style=\"margin-bottom:5px\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                 "<h3>" + sectionList.get(i).getDetail_name() + " </h3>";
 
                         String result = "";
@@ -1520,7 +1520,7 @@ public class CVPreview extends BaseActivityBinding {
                                         "                                    <p>" + list.get(j).getEmail() + " |  <span>" +list.get(j).getPhone() + "</span></p>" +
                                         "                                </div>";
                             }
-                            htm = htm.replace("#references", eduresult + result +
+                            htm = htm.replace("#references", header + result +
                                     "            </div>");
                         } else
                             htm = htm.replace("#references", "");
@@ -1535,7 +1535,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(i).getDetail_type() == Constants.PROJECTS) {
                 try {
                     if(sectionList.get(i).getIschecked()==1) {
-                        eduresult += "<div class=\"main-text right_main\" id=\"projects\" data-sort=" + sectionList.get(i).getOriginal_id() + "\">" +
+                        header += "<div class=\"main-text right_main\" id=\"projects\" data-sort=" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                    <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
                         String result = "";
                         ArrayList<DetailTitlemodel> list = new ArrayList<>();
@@ -1550,7 +1550,7 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            htm = htm.replace("#project", eduresult + result +
+                            htm = htm.replace("#project", header + result +
                                     "            </div>");
                         } else
                             htm = htm.replace("#project", "");
@@ -1566,7 +1566,7 @@ public class CVPreview extends BaseActivityBinding {
                     if(sectionList.get(i).getIschecked()==1) {
                         // The <ul> opened here is closed in the replace below, together with the
                         // section div.
-                        eduresult += "<div class=\"main-text left_main\" id=\"interest\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                        header += "<div class=\"main-text left_main\" id=\"interest\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                 "                        <h3>" + sectionList.get(i).getDetail_name() + "</h3>" +
                                 "                        <ul>";
 
@@ -1577,7 +1577,7 @@ public class CVPreview extends BaseActivityBinding {
                             for (int j = 0; j < list.size(); j++) {
                                 result += "<li>" + list.get(j).getTitle() + "</li>";
                             }
-                            htm = htm.replace("#interest", eduresult + result + "</ul>" +
+                            htm = htm.replace("#interest", header + result + "</ul>" +
                                     "                    </div>");
                         } else
                             htm = htm.replace("#interest", "");
@@ -1592,7 +1592,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(i).getDetail_type() == Constants.ACHIEVEMENTS_AWARDS) {
                 try {
                     if(sectionList.get(i).getIschecked()==1) {
-                        eduresult += "<div class=\"main-text right_main\" id=\"achievement\" data-sort=" + sectionList.get(i).getOriginal_id() + "\">" +
+                        header += "<div class=\"main-text right_main\" id=\"achievement\" data-sort=" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
                         String result = "";
                         ArrayList<TitleDetailmodel> list = new ArrayList<>();
@@ -1605,7 +1605,7 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            htm = htm.replace("#achievement", eduresult + result +
+                            htm = htm.replace("#achievement", header + result +
                                     "            </div>");
                         } else
                             htm = htm.replace("#achievement", "");
@@ -1623,7 +1623,7 @@ public class CVPreview extends BaseActivityBinding {
                     if(sectionList.get(i).getIschecked()==1) {
                         // The list sits inside its own common/right01 wrapper, so the replace
                         // below must close ul, two inner divs and the section div, in that order.
-                        eduresult += "<div class=\"main-text right_main\" id=\"activities\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                        header += "<div class=\"main-text right_main\" id=\"activities\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                 "                        <h3>" + sectionList.get(i).getDetail_name() + "</h3>" +
                                 "                            <div class=\"common\">" +
                                 "                                <div class=\"right01\" style=\"width:550px\">" +
@@ -1637,7 +1637,7 @@ public class CVPreview extends BaseActivityBinding {
                                 result += "<li>" + list.get(j).getTitle() + "</li>";
 
                             }
-                            htm = htm.replace("#activities", eduresult + result +
+                            htm = htm.replace("#activities", header + result +
                                     "                                    </ul>" +
                                     "                                </div>" +
                                     "                            </div>" +
@@ -1655,7 +1655,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(i).getDetail_type() == Constants.PUBLICATION) {
                 try {
                     if(sectionList.get(i).getIschecked()==1) {
-                        eduresult += " <div class=\"main-text right_main\" id=\"publication\" data-sort" + sectionList.get(i).getOriginal_id() + "\">" +
+                        header += " <div class=\"main-text right_main\" id=\"publication\" data-sort" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
                         String result = "";
                         ArrayList<DetailTitlemodel> list = new ArrayList<>();
@@ -1669,7 +1669,7 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            htm = htm.replace("#publication", eduresult + result +
+                            htm = htm.replace("#publication", header + result +
                                     "            </div>");
                         } else
                             htm = htm.replace("#publication", "");
@@ -1684,7 +1684,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(i).getDetail_type() == Constants.LANGUAGE) {
                 try {
                     if(sectionList.get(i).getIschecked()==1) {
-                        eduresult += "<div class=\"main-text left_main\" id=\"language\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                        header += "<div class=\"main-text left_main\" id=\"language\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                 "                        <h3>" + sectionList.get(i).getDetail_name() + "</h3>" +
                                 "<ul style=\"list-style: none;\">";
                         String result = "";
@@ -1695,7 +1695,7 @@ public class CVPreview extends BaseActivityBinding {
                                 result += "<li><i class=\"fa fa-check\"></i> &nbsp;"+list.get(j).getTitle()+" </li>";
 
                             }
-                            htm = htm.replace("#language", eduresult + result + "</ul>" +
+                            htm = htm.replace("#language", header + result + "</ul>" +
                                     "                    </div>");
 
                         } else
@@ -1712,7 +1712,7 @@ public class CVPreview extends BaseActivityBinding {
                 try {
                     if(sectionList.get(i).getIschecked()==1) {
 
-                        eduresult += "<div class=\"main-text left_main\" id=\"additional\" data-sort=\"" + sectionList.get(i).getOriginal_id() + "\">" +
+                        header += "<div class=\"main-text left_main\" id=\"additional\" data-sort=\"" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                <h3>" + sectionList.get(i).getDetail_name() + "</h3>" +
                                 "                        <div class=\"common\">" +
                                 "                            <div class=\"right01\">" +
@@ -1727,7 +1727,7 @@ public class CVPreview extends BaseActivityBinding {
                                 // turns into <br/>.
                                 result += " <li><i class=\"fa fa-check\"></i> &nbsp;" + list.get(j).getTitle() + "  </li>\n";
                             }
-                            htm = htm.replace("#additionalinformation", eduresult + result +
+                            htm = htm.replace("#additionalinformation", header + result +
                                     "                                </ul>" +
                                     "                            </div>" +
                                     "                        </div>" +
@@ -1749,7 +1749,7 @@ public class CVPreview extends BaseActivityBinding {
                     // Both conditions are required. A null model clears the placeholder rather
                     // than printing an image tag with no file.
                     if (sectionList.get(i).getIschecked() == 1 && signaturemodel != null) {
-                        eduresult += "<div id=\"signature\" class=\"yui-gf last\">" +
+                        header += "<div id=\"signature\" class=\"yui-gf last\">" +
                                 "                    <table style=\"width: 50%;float: right;margin-top:30px\">" +
                                 "                        <tbody>" +
                                 "                        <tr>" +
@@ -1759,7 +1759,7 @@ public class CVPreview extends BaseActivityBinding {
                                 "                        </tr>" +
                                 "                        <tr>" +
                                 "                            <td></td>" +
-                                "                            <td style=\"text-align:center\"><b> " + header_name + "</b></td>" +
+                                "                            <td style=\"text-align:center\"><b> " + personName + "</b></td>" +
                                 "                        </tr>" +
                                 "                        </tbody>" +
                                 "                    </table>" +
@@ -1770,7 +1770,7 @@ public class CVPreview extends BaseActivityBinding {
                             htm = htm.replace("#signature", "");
 
                         else
-                            htm = htm.replace("#signature", eduresult);
+                            htm = htm.replace("#signature", header);
                     }
                     else
                         htm = htm.replace("#signature", "");
@@ -1790,7 +1790,7 @@ public class CVPreview extends BaseActivityBinding {
                         // Custom sections all use id="custom" and are concatenated into one string
                         // after the caller's customsection text, rather than each filling its own
                         // placeholder.
-                        eduresult += "<div class=\"main-text right_main\" id=\"custom\" data-sort="+sectionList.get(i).getOriginal_id()+"\">" +
+                        header += "<div class=\"main-text right_main\" id=\"custom\" data-sort="+sectionList.get(i).getOriginal_id()+"\">" +
                                 "                <h3>" + sectionList.get(i).getDetail_name() + "</h3>";
                         String result = "";
                         ArrayList<DetailTitlemodel> list = new ArrayList<>();
@@ -1810,7 +1810,7 @@ public class CVPreview extends BaseActivityBinding {
                             // Added only when the list has entries. An empty custom section adds
                             // nothing, yet lastCustomType is already set, so an immediately
                             // following entry of the same type is still skipped.
-                            customsection = customsection + eduresult + result +
+                            customsection = customsection + header + result +
                                     "            </div>";
                         }
 
@@ -1841,7 +1841,7 @@ public class CVPreview extends BaseActivityBinding {
         String htmlcontent = htmlString;
         String customcontent = customString;
         String name = resumePersonName;
-        int countercustom = 0;
+        int lastCustomType = 0;
         // Sections are handled in list order, and each replace() swaps every occurrence of its
         // placeholder. Once the first section of a type fills its placeholder, later sections of
         // that type find nothing left to replace. Those later sections add nothing.
@@ -2318,15 +2318,15 @@ public class CVPreview extends BaseActivityBinding {
                     }
                 } else {
                     // Any detail type not matched above lands here, but only sections with
-                    // iscustom == 1 are used. countercustom holds only the type of the last custom
+                    // iscustom == 1 are used. lastCustomType holds only the type of the last custom
                     // section added. A custom section is skipped when it has the same type as that
                     // one. For example, types 20, 20, 21, 20 add the first 20, 21 and the last 20.
-                    if (sectionList.get(i).getIscustom() == 1 && countercustom != sectionList.get(i).getDetail_type()) {
+                    if (sectionList.get(i).getIscustom() == 1 && lastCustomType != sectionList.get(i).getDetail_type()) {
                         try {
                             // This is recorded before parsing. A custom section whose JSON fails
                             // to parse or yields no items still counts as added for the
                             // consecutive-type check.
-                            countercustom = sectionList.get(i).getDetail_type();
+                            lastCustomType = sectionList.get(i).getDetail_type();
 
                             String html = "<div class=\"main-text right_main\" id=\"custom\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                     "                            <h2 class=\"\"></h2>" +
@@ -2382,18 +2382,18 @@ public class CVPreview extends BaseActivityBinding {
 
 
     /**
-     * Returns message with each section placeholder replaced by that section's markup. Custom
-     * sections are appended after others and go in at #customsection. name1 is the signature name
-     * unless a personal-detail section comes first in sectionList. A placeholder whose section
+     * Returns htmlString with each section placeholder replaced by that section's markup. Custom
+     * sections are appended after customString and go in at #customsection. resumePersonName is
+     * the signature name unless a personal-detail section comes first in sectionList. A placeholder whose section
      * type never appears in sectionList is left in the result. #themeCode inside the inserted
      * markup is also left as is.
      */
-    public String getResume15(String message, String others, String name1) {
-        String name = name1;
+    public String getResume15(String htmlString, String customString, String resumePersonName) {
+        String name = resumePersonName;
         // html template that receives every section
-        String alterOthersData = message;
+        String html = htmlString;
         // collected custom sections, inserted at #customsection
-        String messageToSend = others;
+        String customSection = customString;
         // Detail type of the last custom section rendered. Because it starts at 0, a custom
         // section with detail type 0 is never rendered.
         int lastCustomSection = 0;
@@ -2416,7 +2416,7 @@ public class CVPreview extends BaseActivityBinding {
                             "            </div>";
                     // The image placeholder is filled before the empty-JSON check below, so it is
                     // replaced even when the personal details are cleared.
-                    alterOthersData = alterOthersData.replace("#personimage", ProfileImage);
+                    html = html.replace("#personimage", ProfileImage);
                     String personalDetails = "<div class=\"header_innner common\" style=\"                display: inline-block;width: 60%;text-align: left;padding-left: 10px;                     \">" +
                             "                     <h1 style=\"color: #themeCode;                     font-size: 36px;\">"
                             + name + "</h1>" +
@@ -2430,9 +2430,9 @@ public class CVPreview extends BaseActivityBinding {
                     // Blank stored JSON clears the details placeholder instead of showing a header
                     // with empty fields.
                     if (sectionList.get(i).getJsonData().trim().length() == 0) {
-                        alterOthersData = alterOthersData.replace("#personaldetails", "");
+                        html = html.replace("#personaldetails", "");
                     } else {
-                        alterOthersData = alterOthersData.replace("#personaldetails", personalDetails);
+                        html = html.replace("#personaldetails", personalDetails);
                     }
                 } catch (Exception e) {
                     // A failure here leaves #personimage and #personaldetails unfilled, if it
@@ -2462,10 +2462,10 @@ public class CVPreview extends BaseActivityBinding {
                                     (educationDetailmodels.get(j).getGrade().trim().length() > 0 ? ("                        <p>Grades : <b> " + educationDetailmodels.get(j).getGrade() + " </b></p>") : "") +
                                     "                    </div>";
                         }
-                        alterOthersData = alterOthersData.replace("#education", Educationsection + educationdetail + "            </div>");
+                        html = html.replace("#education", Educationsection + educationdetail + "            </div>");
 
                     } else {
-                        alterOthersData = alterOthersData.replace("#education", "");
+                        html = html.replace("#education", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2492,9 +2492,9 @@ public class CVPreview extends BaseActivityBinding {
                                     "                            <p><i class=\"fa fa-check\"></i>&nbsp;" + experienceDetailModels.get(j).getDetails() + "</p>" +
                                     "                        </div>";
                         }
-                        alterOthersData = alterOthersData.replace("#experience", expseciotn + experiencedetail + "            </div>");
+                        html = html.replace("#experience", expseciotn + experiencedetail + "            </div>");
                     } else {
-                        alterOthersData = alterOthersData.replace("#experience", "");
+                        html = html.replace("#experience", "");
                     }
 
 
@@ -2517,13 +2517,13 @@ public class CVPreview extends BaseActivityBinding {
                         }
                         // Closes the ul, the jobp div and the section div opened in the skills
                         // header.
-                        alterOthersData = alterOthersData.replace("#skillssection",
+                        html = html.replace("#skillssection",
                                 skills + "                            " +
                                         "</ul>" +
                                         "                        </div>" +
                                         "                    </div>");
                     } else {
-                        alterOthersData = alterOthersData.replace("#skillssection", "");
+                        html = html.replace("#skillssection", "");
                     }
 
                 } catch (Exception e) {
@@ -2536,7 +2536,7 @@ public class CVPreview extends BaseActivityBinding {
                     ObjectiveDetailmodel objectiveDetailmodels = (ObjectiveDetailmodel) AppConstants.jsonToModel(sectionList.get(i).getJsonData(), sectionList.get(i).getDetail_type());
                     // Null and blank JSON both clear the objective placeholder.
                     if (sectionList.get(i).getJsonData() == null) {
-                        alterOthersData = alterOthersData.replace("#objective", "");
+                        html = html.replace("#objective", "");
                     } else if (sectionList.get(i).getJsonData().trim().length() > 0) {
                         String currentObjectiveData = "<div class=\"common\" id=\"objective\" style=\"padding-bottom: 10px\" data-sort=\"" + sectionList.get(i).getOriginal_id() + "\">" +
                                 "                    <h2 style=\"text-align: center;" +
@@ -2551,10 +2551,10 @@ public class CVPreview extends BaseActivityBinding {
                                 "                    </p>" +
                                 "                </div>";
 
-                        alterOthersData = alterOthersData.replace("#objective", currentObjectiveData);
+                        html = html.replace("#objective", currentObjectiveData);
 
                     } else {
-                        alterOthersData = alterOthersData.replace("#objective", "");
+                        html = html.replace("#objective", "");
                     }
 
                 } catch (Exception e) {
@@ -2582,12 +2582,12 @@ public class CVPreview extends BaseActivityBinding {
 
                             // The reference rows close their own jobp divs; the trailing "</div>"
                             // closes the section div.
-                            alterOthersData = alterOthersData.replace("#references", referencesection + Referencedetail + "            </div>");
+                            html = html.replace("#references", referencesection + Referencedetail + "            </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#references", "");
+                            html = html.replace("#references", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#references", "");
+                        html = html.replace("#references", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2612,12 +2612,12 @@ public class CVPreview extends BaseActivityBinding {
                                         "                        </div>";
                             }
                             // Closes the project section div opened in projectSection.
-                            alterOthersData = alterOthersData.replace("#project", projectSection + project + "            </div>");
+                            html = html.replace("#project", projectSection + project + "            </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#project", "");
+                            html = html.replace("#project", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#project", "");
+                        html = html.replace("#project", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2640,17 +2640,17 @@ public class CVPreview extends BaseActivityBinding {
                             }
                             // The literal "#interest" is matched, and every occurrence of it is
                             // replaced.
-                            alterOthersData = alterOthersData.replace("#interest",
+                            html = html.replace("#interest",
                                     interestSection +
                                             finterest + "" +
                                             "                            </ul>" +
                                             "                        </div>" +
                                             "                    </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#interest", "");
+                            html = html.replace("#interest", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#interest", "");
+                        html = html.replace("#interest", "");
                     }
 
                 } catch (Exception e) {
@@ -2671,12 +2671,12 @@ public class CVPreview extends BaseActivityBinding {
                                         "                        <p><i class=\"fa fa-check\"></i> &nbsp;" + titleDetailmodels.get(j).getTitle() + " </p>" +
                                         "                    </div>";
                             }
-                            alterOthersData = alterOthersData.replace("#achievement", achivementSection + achievement + "            </div>");
+                            html = html.replace("#achievement", achivementSection + achievement + "            </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#achievement", "");
+                            html = html.replace("#achievement", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#achievement", "");
+                        html = html.replace("#achievement", "");
                     }
 
                 } catch (Exception e) {
@@ -2698,17 +2698,17 @@ public class CVPreview extends BaseActivityBinding {
                             for (int j = 0; j < titleDetailmodels.size(); j++) {
                                 activities += "<li> " + titleDetailmodels.get(j).getTitle() + " </li>";
                             }
-                            alterOthersData = alterOthersData.replace("#activities",
+                            html = html.replace("#activities",
                                     activitiesSection +
                                             activities + "" +
                                             "                            </ul>" +
                                             "                        </div> </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#activities", "");
+                            html = html.replace("#activities", "");
                         }
 
                     } else {
-                        alterOthersData = alterOthersData.replace("#activities", "");
+                        html = html.replace("#activities", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2721,25 +2721,25 @@ public class CVPreview extends BaseActivityBinding {
                         String publication = "";
                         // Publication rows use the same title/detail model as projects and custom
                         // sections.
-                        ArrayList<DetailTitlemodel> pubicres = new ArrayList<>();
+                        ArrayList<DetailTitlemodel> publications = new ArrayList<>();
                         if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                            pubicres.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
-                            for (int j = 0; j < pubicres.size(); j++) {
+                            publications.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                            for (int j = 0; j < publications.size(); j++) {
                                 publication += "                        <div class=\"job\">" +
                                         "                            <div class=\"ptitle\" style=\"width: 74%; display: inline-block\">" +
-                                        "                                " + pubicres.get(j).getTitle() +
+                                        "                                " + publications.get(j).getTitle() +
                                         "                            </div>" +
                                         "                            <p>" +
-                                        "                                " + pubicres.get(j).getDetail() +
+                                        "                                " + publications.get(j).getDetail() +
                                         "                            </p>" +
                                         "                        </div>";
                             }
-                            alterOthersData = alterOthersData.replace("#publication", publicationSection + publication + "            </div>");
+                            html = html.replace("#publication", publicationSection + publication + "            </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#publication", "");
+                            html = html.replace("#publication", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#publication", "");
+                        html = html.replace("#publication", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2760,17 +2760,17 @@ public class CVPreview extends BaseActivityBinding {
                             for (int j = 0; j < languagedetail.size(); j++) {
                                 language += "<li>" + languagedetail.get(j).getTitle() + " </li>";
                             }
-                            alterOthersData = alterOthersData.replace("#language",
+                            html = html.replace("#language",
                                     langaugeSection +
                                             language + "" +
                                             "                            </ul>" +
                                             "                        </div>" +
                                             "                    </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#language", "");
+                            html = html.replace("#language", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#language", "");
+                        html = html.replace("#language", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2791,14 +2791,14 @@ public class CVPreview extends BaseActivityBinding {
                             for (int j = 0; j < additionalinfomodel.size(); j++) {
                                 additionalinformation += " <p>" + additionalinfomodel.get(j).getTitle() + "</p>";
                             }
-                            alterOthersData = alterOthersData.replace("#additionalinformation", additionalinfosection +
+                            html = html.replace("#additionalinformation", additionalinfosection +
                                     additionalinformation + "                        </div>" +
                                     "                    </div>");
                         } else {
-                            alterOthersData = alterOthersData.replace("#additionalinformation", "");
+                            html = html.replace("#additionalinformation", "");
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#additionalinformation", "");
+                        html = html.replace("#additionalinformation", "");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2833,13 +2833,13 @@ public class CVPreview extends BaseActivityBinding {
                         // Blank stored JSON clears the block even when the model parsed and the
                         // section is checked.
                         if (sectionList.get(i).getJsonData().trim().length() == 0) {
-                            alterOthersData = alterOthersData.replace("#signature", "");
+                            html = html.replace("#signature", "");
 
                         } else {
-                            alterOthersData = alterOthersData.replace("#signature", signatureDetailSection);
+                            html = html.replace("#signature", signatureDetailSection);
                         }
                     } else {
-                        alterOthersData = alterOthersData.replace("#signature", "");
+                        html = html.replace("#signature", "");
                     }
 
                 } catch (Exception e) {
@@ -2867,8 +2867,8 @@ public class CVPreview extends BaseActivityBinding {
                         }
 
                         // Custom sections with no rows add nothing, not even their heading. The
-                        // markup collects in messageToSend in list order.
-                        messageToSend += othersCommonProperties + othersDetails + "            </div>";
+                        // markup collects in customSection in list order.
+                        customSection += othersCommonProperties + othersDetails + "            </div>";
                     }
 
 
@@ -2881,9 +2881,9 @@ public class CVPreview extends BaseActivityBinding {
         // Runs after the loop so the collected custom sections land in one place. Newlines become
         // "<br/>" only after all insertion, so line breaks typed in section text show on the page.
         // Newlines in the template markup are converted too.
-        alterOthersData = alterOthersData.replace("#customsection", messageToSend).
+        html = html.replace("#customsection", customSection).
                 replace("\n", "<br/>").replace("#footercss", "");
-        return alterOthersData;
+        return html;
 
     }
 
