@@ -3499,7 +3499,7 @@ public class CVPreview extends BaseActivityBinding {
         int index = 0;
         // The passed customSection stays as the prefix, and custom blocks are appended after it in
         // list order.
-        String customsection = customSection;
+        String customHtml = customSection;
         String mainData = data;
         // Starts as the passed name and is replaced by the name from the personal-detail section.
         // The signature block reads it, so a signature section listed before the personal section
@@ -3509,7 +3509,7 @@ public class CVPreview extends BaseActivityBinding {
         // row are rendered once, from the first entry. The same type coming after a different
         // custom type is rendered again. Because this starts at 0, a custom section with detail
         // type 0 is never rendered.
-        int secondSectionSort = 0;
+        int lastCustomType = 0;
         // String.replace swaps every literal occurrence. A placeholder used twice in the template
         // is filled twice, and a placeholder token inside text inserted by an earlier section is
         // replaced as well. A section type absent from this list leaves its placeholder untouched
@@ -3596,20 +3596,20 @@ public class CVPreview extends BaseActivityBinding {
                             "\">                        <h3>" + sectionList.get(index).getDetail_name() + "</h3>";
 
                     String second = "";
-                    ArrayList<ExperienceDetailModel> experianceDB = new ArrayList<>();
+                    ArrayList<ExperienceDetailModel> experianceList = new ArrayList<>();
                     // The experience list is parsed up to three times from the same JSON. Any
                     // non-empty result fills #experience, otherwise the placeholder is removed.
                     if (CVOtherList.jsonToModelArrayexp(sectionList.get(index).getJsonData()) != null && CVOtherList.jsonToModelArrayexp(sectionList.get(index).getJsonData()).size() > 0) {
-                        experianceDB.addAll(CVOtherList.jsonToModelArrayexp(sectionList.get(index).getJsonData()));
+                        experianceList.addAll(CVOtherList.jsonToModelArrayexp(sectionList.get(index).getJsonData()));
 
-                        for (int i = 0; i < experianceDB.size(); i++) {
+                        for (int i = 0; i < experianceList.size(); i++) {
                             // getFormattedText gets both dates and " - " as the separator, and its
                             // result sits between the start and end date.
                             second = second +
-                                    "                  <div class=\"common\">                            <div class=\"left01\">                                <p>" + experianceDB.get(i).getStartDate() + getFormattedText(experianceDB.get(i).getStartDate(), experianceDB.get(i).getEndDate(), " - ") + experianceDB.get(i).getEndDate() +
-                                    "</p>                            </div>                            <div class=\"right01\">                                <h4>" + experianceDB.get(i).getComapeny_Name() +
-                                    "</h4>                                <p>" + experianceDB.get(i).getJob_title() +
-                                    "</p>                                <p>" + experianceDB.get(i).getDetails() +
+                                    "                  <div class=\"common\">                            <div class=\"left01\">                                <p>" + experianceList.get(i).getStartDate() + getFormattedText(experianceList.get(i).getStartDate(), experianceList.get(i).getEndDate(), " - ") + experianceList.get(i).getEndDate() +
+                                    "</p>                            </div>                            <div class=\"right01\">                                <h4>" + experianceList.get(i).getComapeny_Name() +
+                                    "</h4>                                <p>" + experianceList.get(i).getJob_title() +
+                                    "</p>                                <p>" + experianceList.get(i).getDetails() +
                                     "</p>                            </div>                        </div>";
                         }
                         String last = first + second + "            </div>";
@@ -3798,12 +3798,12 @@ public class CVPreview extends BaseActivityBinding {
                                 "\">                        <h3>" + sectionList.get(index).getDetail_name() + "</h3>";
                         String second = "";
 
-                        ArrayList<TitleDetailmodel> detailTitlemodels = new ArrayList<>();
+                        ArrayList<TitleDetailmodel> titleDetailmodels = new ArrayList<>();
 
                         if (CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()) != null && CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()).size() > 0) {
-                            detailTitlemodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()));
-                            for (int i2 = 0; i2 < detailTitlemodels.size(); i2++) {
-                                second = second + "                        <div class=\"common\">                            <div class=\"right01\" style=\"width: 550px\">                                <p>" + detailTitlemodels.get(i2).getTitle() +
+                            titleDetailmodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()));
+                            for (int i2 = 0; i2 < titleDetailmodels.size(); i2++) {
+                                second = second + "                        <div class=\"common\">                            <div class=\"right01\" style=\"width: 550px\">                                <p>" + titleDetailmodels.get(i2).getTitle() +
                                         "</p>                            </div>                        </div>";
                             }
                             String last = first + second + "            </div>";
@@ -3886,14 +3886,14 @@ public class CVPreview extends BaseActivityBinding {
                                 "\">                        <h3>" + sectionList.get(index).getDetail_name() + "</h3>";
                         String second = "";
 
-                        ArrayList<TitleDetailmodel> detailTitlemodels = new ArrayList<>();
+                        ArrayList<TitleDetailmodel> titleDetailmodels = new ArrayList<>();
 
                         // Each additional-information title becomes its own row. A missing or
                         // empty list clears #additionalinformation.
                         if (CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()) != null && CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()).size() > 0) {
-                            detailTitlemodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()));
-                            for (int i2 = 0; i2 < detailTitlemodels.size(); i2++) {
-                                second = second + "                        <div class=\"common\">                            <div class=\"right01\">                                <p>" + detailTitlemodels.get(i2).getTitle() +
+                            titleDetailmodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(index).getJsonData()));
+                            for (int i2 = 0; i2 < titleDetailmodels.size(); i2++) {
+                                second = second + "                        <div class=\"common\">                            <div class=\"right01\">                                <p>" + titleDetailmodels.get(i2).getTitle() +
                                         "</p>                            </div>                        </div>";
                             }
                             String last = first + second + "            </div>";
@@ -3930,20 +3930,20 @@ public class CVPreview extends BaseActivityBinding {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (sectionList.get(index).getIscustom() == 1 && secondSectionSort != sectionList.get(index).getDetail_type()) {
+            } else if (sectionList.get(index).getIscustom() == 1 && lastCustomType != sectionList.get(index).getDetail_type()) {
 
                 try {
                     // This is set before parsing. A custom section whose JSON fails or yields an
                     // empty list still blocks directly following entries of the same type.
-                    secondSectionSort = sectionList.get(index).getDetail_type();
-                    // Every custom block gets id="custom". Blocks are collected in customsection
+                    lastCustomType = sectionList.get(index).getDetail_type();
+                    // Every custom block gets id="custom". Blocks are collected in customHtml
                     // and only placed into mainData at the end.
                     String first = "<div class=\"main-text right_main\" id=\"custom\" data-sort=\"" + sectionList.get(index).getOriginal_id() +
                             "\">                        <h3>" + sectionList.get(index).getDetail_name() + "</h3>";
 
                     String second = "";
                     ArrayList<DetailTitlemodel> detailTitlemodels = new ArrayList<>();
-                    // A missing or empty list adds nothing to customsection, not even the heading.
+                    // A missing or empty list adds nothing to customHtml, not even the heading.
                     if (CVOtherList.jsonToModeltDetail(sectionList.get(index).getJsonData()) != null && CVOtherList.jsonToModeltDetail(sectionList.get(index).getJsonData()).size() > 0) {
                         detailTitlemodels.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(index).getJsonData()));
 
@@ -3957,7 +3957,7 @@ public class CVPreview extends BaseActivityBinding {
                         }
                         // The closing div here matches the one opened in first, so each custom
                         // block is self-contained when it is appended.
-                        customsection = customsection + first + second + "            </div>";
+                        customHtml = customHtml + first + second + "            </div>";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -3970,7 +3970,7 @@ public class CVPreview extends BaseActivityBinding {
         // in the whole document, template markup included, becomes "<br/>", and #footercss is
         // always removed. Example: a detail "Led team\nShipped app" ends up as "Led
         // team<br/>Shipped app".
-        return mainData.replace("#customsection", customsection).replace("\n", "<br/>").replace("#footercss", "");
+        return mainData.replace("#customsection", customHtml).replace("\n", "<br/>").replace("#footercss", "");
     }
 
     /**
@@ -3988,15 +3988,14 @@ public class CVPreview extends BaseActivityBinding {
         // of the parsed name.
         String pname = resumePersonName;
         // detail type of the last custom section that was rendered
-        int iscsutom18 = 0;
+        int lastCustomType = 0;
         // Placeholders are replaced with String.replace, which swaps every occurrence at once.
         // After the first section of a type fills its token, a later section of the same type
         // finds nothing to replace and adds nothing. List order therefore decides which entry
         // wins.
         for (int i2 = 0; i2 < this.sectionList.size(); i2++) {
-            // Reset for every section so one section's rows never leak into the next. The name is
-            // shared by all section types, not only education.
-            String educationss18 = "";
+            // Reset for every section so one section's rows never leak into the next.
+            String rows = "";
             if (this.sectionList.get(i2).getDetail_type() == Constants.PERSONAL_DETAIL.intValue()) {
                 try {
                     PersonalDeatilmodel model = (PersonalDeatilmodel) AppConstants.jsonToModel(this.sectionList.get(i2).getJsonData(), this.sectionList.get(i2).getDetail_type());
@@ -4064,7 +4063,7 @@ public class CVPreview extends BaseActivityBinding {
                         listmodel.addAll(CVOtherList.jsonToModelArray(this.sectionList.get(i2).getJsonData()));
 
                         for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                            educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                            rows = rows + ("                            <div class=\"common\">" +
                                     "                                <div>" +
                                     "                                    <h4 style=\"color: #FFF;\"><i class=\"fa fa-check\" aria-hidden=\"true\"></i> &nbsp;" + listmodel.get(i3).getSchool() + " </h4>" +
                                     "                                    <p style=\"float: right;\" >" + listmodel.get(i3).getYear() + "</p>" +
@@ -4077,7 +4076,7 @@ public class CVPreview extends BaseActivityBinding {
                         }
                         // The closing div pairs with the one opened in s. Rows sit between them in
                         // list order.
-                        html = html.replace("#education", (s + educationss18 + "            </div>"));
+                        html = html.replace("#education", (s + rows + "            </div>"));
                     } else {
                         html = html.replace("#education", "");
                     }
@@ -4095,7 +4094,7 @@ public class CVPreview extends BaseActivityBinding {
                         listmodel.addAll(CVOtherList.jsonToModelArrayexp(this.sectionList.get(i2).getJsonData()));
 
                         for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                            educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                            rows = rows + ("                            <div class=\"common\">" +
                                     "                                <div>" +
                                     "                                    <h4 style=\"color: #FFF;\"><i class=\"fa fa-check\"></i>  &nbsp;" + listmodel.get(i3).getComapeny_Name() + "</h4>" +
                                     "                                    <p style=\"float: right;\">" + listmodel.get(i3).getStartDate() + getFormattedText(listmodel.get(i3).getStartDate(), listmodel.get(i3).getEndDate(), " - ") + listmodel.get(i3).getEndDate() + "</p>" +
@@ -4108,7 +4107,7 @@ public class CVPreview extends BaseActivityBinding {
                         }
                         // Closes the div opened in s. An empty or null experience list removes
                         // #experience instead.
-                        html = html.replace("#experience", (s + educationss18 + "            </div>"));
+                        html = html.replace("#experience", (s + rows + "            </div>"));
                     } else {
                         html = html.replace("#experience", "");
                     }
@@ -4130,10 +4129,10 @@ public class CVPreview extends BaseActivityBinding {
 
                         for (int i3 = 0; i3 < listmodel.size(); i3++) {
                             // Items are joined with no separator between li elements.
-                            educationss18 = educationss18 + "<li>" + listmodel.get(i3).getSkills() + "</li>";
+                            rows = rows + "<li>" + listmodel.get(i3).getSkills() + "</li>";
                         }
                         // The token for this section is #skillssection, not #skills.
-                        html = html.replace("#skillssection", (s + educationss18 + "</ul>                        </div>"));
+                        html = html.replace("#skillssection", (s + rows + "</ul>                        </div>"));
                     } else {
                         html = html.replace("#skillssection", "");
                     }
@@ -4145,7 +4144,7 @@ public class CVPreview extends BaseActivityBinding {
                     // Parsed before the null check below, so a null JSON string reaches
                     // jsonToModel first. If the parse throws, the catch leaves #objective in
                     // place.
-                    ObjectiveDetailmodel model2 = (ObjectiveDetailmodel) AppConstants.jsonToModel(this.sectionList.get(i2).getJsonData(), this.sectionList.get(i2).getDetail_type());
+                    ObjectiveDetailmodel objectiveModel = (ObjectiveDetailmodel) AppConstants.jsonToModel(this.sectionList.get(i2).getJsonData(), this.sectionList.get(i2).getDetail_type());
                     if (this.sectionList.get(i2).getJsonData() == null) {
                         html = html.replace("#objective", "");
                     } else if (this.sectionList.get(i2).getJsonData().trim().length() > 0) {
@@ -4153,7 +4152,7 @@ public class CVPreview extends BaseActivityBinding {
                         // clears the token.
                         html = html.replace("#objective", ("<div class=\"main-text left_main\" id=\"objective\" data-sort=" + this.sectionList.get(i2).getOriginal_id() + ">" + "                            " +
                                 "<h3 class=\"h41\">" + this.sectionList.get(i2).getDetail_name() + "</h3>" +
-                                "                            <p style=\"padding-left: 10px;\">" + model2.getObjective() + "</p>" +
+                                "                            <p style=\"padding-left: 10px;\">" + objectiveModel.getObjective() + "</p>" +
                                 "                        </div>"));
                     } else {
                         html = html.replace("#objective", "");
@@ -4180,7 +4179,7 @@ public class CVPreview extends BaseActivityBinding {
                             listmodel.addAll(CVOtherList.jsonToModelArrayskillrefe(this.sectionList.get(i2).getJsonData()));
 
                             for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                                educationss18 = educationss18 + ("                           <div class=\"right01\">" +
+                                rows = rows + ("                           <div class=\"right01\">" +
                                         "                                    <ul class=\"h41\">" +
                                         "                                    <li style=\"padding:0px;\"><b>" + listmodel.get(i3).getReference_name() + getFormattedText(listmodel.get(i3).getReference_name(), listmodel.get(i3).getJob_title(), " - ") + "<span>" + listmodel.get(i3).getJob_title() + "</b></li>" +
                                         "                                    <li style=\"padding:0px;\">" + listmodel.get(i3).getComapny_name() + "</li>" +
@@ -4191,7 +4190,7 @@ public class CVPreview extends BaseActivityBinding {
                                         "                                </div>");
                             }
                             // Two closing divs match the outer and inner divs opened in s.
-                            html = html.replace("#references", (s + educationss18 + "            </div>      </div>"));
+                            html = html.replace("#references", (s + rows + "            </div>      </div>"));
                         } else {
                             html = html.replace("#references", "");
                         }
@@ -4212,7 +4211,7 @@ public class CVPreview extends BaseActivityBinding {
                             listmodel.addAll(CVOtherList.jsonToModeltDetail(this.sectionList.get(i2).getJsonData()));
 
                             for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                                educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                                rows = rows + ("                            <div class=\"common\">" +
                                         "                                <div class=\"right01\" >" +
                                         "                                    <h4 style=\"color: #FFF;\"><i class=\"fa fa-check\"></i>  &nbsp;" + listmodel.get(i3).getTitle() + " </h4>" +
                                         "                                    <p style=\"color: #FFFFFF;padding-left: 11px;\">" + listmodel.get(i3).getDetail() + "</p>" +
@@ -4222,7 +4221,7 @@ public class CVPreview extends BaseActivityBinding {
                             // The token here is #project, without a trailing "s". String.replace
                             // would also hit the start of any longer token beginning with
                             // "#project".
-                            html = html.replace("#project", (s + educationss18 + "            </div>"));
+                            html = html.replace("#project", (s + rows + "            </div>"));
                         } else {
                             html = html.replace("#project", "");
                         }
@@ -4247,9 +4246,9 @@ public class CVPreview extends BaseActivityBinding {
                             listmodel.addAll(CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()));
 
                             for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                                educationss18 = educationss18 + ("<li>" + listmodel.get(i3).getTitle() + "</li>");
+                                rows = rows + ("<li>" + listmodel.get(i3).getTitle() + "</li>");
                             }
-                            html = html.replace("#interest", (s + educationss18 + "</ul>                    </div>"));
+                            html = html.replace("#interest", (s + rows + "</ul>                    </div>"));
                         } else {
                             html = html.replace("#interest", "");
                         }
@@ -4273,13 +4272,13 @@ public class CVPreview extends BaseActivityBinding {
                             for (int i3 = 0; i3 < listmodel.size(); i3++) {
                                 // Achievements show only the title of each entry, each as a
                                 // checked paragraph.
-                                educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                                rows = rows + ("                            <div class=\"common\">" +
                                         "                                <div class=\"right01\" >" +
                                         "                                    <p style=\"padding: 0px;margin-left: 0px;\"><i class=\"fa fa-check\"></i> &nbsp;" + listmodel.get(i3).getTitle() + "</p>" +
                                         "                                </div>" +
                                         "                            </div>");
                             }
-                            html = html.replace("#achievement", (s + educationss18 + "            </div>"));
+                            html = html.replace("#achievement", (s + rows + "            </div>"));
                         } else {
                             html = html.replace("#achievement", "");
                         }
@@ -4301,11 +4300,11 @@ public class CVPreview extends BaseActivityBinding {
                         if (CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()) != null && CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()).size() > 0) {
                             listmodel.addAll(CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()));
                             for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                                educationss18 = educationss18 + " <li>" + listmodel.get(i3).getTitle() + "</li>";
+                                rows = rows + " <li>" + listmodel.get(i3).getTitle() + "</li>";
                             }
                             // Three closers match the ul, the unnamed inner div and the outer div
                             // opened in s.
-                            html = html.replace("#activities", (s + educationss18 + "</ul>" + "                            </div>" + "                        </div>"));
+                            html = html.replace("#activities", (s + rows + "</ul>" + "                            </div>" + "                        </div>"));
                         } else {
                             html = html.replace("#activities", "");
                         }
@@ -4329,14 +4328,14 @@ public class CVPreview extends BaseActivityBinding {
                                 for (int i3 = 0; i3 < listmodel.size(); i3++) {
                                     // Publications show title and detail as two stacked paragraphs
                                     // per entry.
-                                    educationss18 = educationss18 + ("                            <div class=\"\">" +
+                                    rows = rows + ("                            <div class=\"\">" +
                                             "                                <div class=\"right01\">" +
                                             "                                    <p style=\"padding: 0px; \"  class=\"h41\">" + listmodel.get(i3).getTitle() + "</p>" +
                                             "                                    <p style=\"padding: 0px; \" >" + listmodel.get(i3).getDetail() + "</p>" +
                                             "                                </div>" +
                                             "                            </div>");
                                 }
-                                html = html.replace("#publication", (s + educationss18 + "            </div>"));
+                                html = html.replace("#publication", (s + rows + "            </div>"));
                             } else {
                                 html = html.replace("#publication", "");
                             }
@@ -4360,9 +4359,9 @@ public class CVPreview extends BaseActivityBinding {
                                     listmodel.addAll(CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()));
                                     for (int i3 = 0; i3 < listmodel.size(); i3++) {
                                         // Each language gets a check icon followed by its title.
-                                        educationss18 = educationss18 + ("<li><i class=\"fa fa-check\"></i>&nbsp;" + listmodel.get(i3).getTitle() + " </li>");
+                                        rows = rows + ("<li><i class=\"fa fa-check\"></i>&nbsp;" + listmodel.get(i3).getTitle() + " </li>");
                                     }
-                                    html = html.replace("#language", (s + educationss18 + "</ul>                    </div>"));
+                                    html = html.replace("#language", (s + rows + "</ul>                    </div>"));
                                 } else {
                                     html = html.replace("#language", "");
                                 }
@@ -4385,7 +4384,7 @@ public class CVPreview extends BaseActivityBinding {
                                     if (CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()) != null && CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()).size() > 0) {
                                         listmodel.addAll(CVOtherList.jsonToModelTitle(this.sectionList.get(i2).getJsonData()));
                                         for (int i3 = 0; i3 < listmodel.size(); i3++) {
-                                            educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                                            rows = rows + ("                            <div class=\"common\">" +
                                                     "                                <div class=\"right01\" >" +
                                                     "                                    <p style=\"padding: 0px;margin-left: 0px;\"><i class=\"fa fa-check\"></i> &nbsp;" + listmodel.get(i3).getTitle() + "</p>" +
                                                     "                                </div>" +
@@ -4393,7 +4392,7 @@ public class CVPreview extends BaseActivityBinding {
                                         }
                                         // Only the outer div opened in s is closed. Each row's own
                                         // divs are closed inside the loop.
-                                        html = html.replace("#additionalinformation", (s + educationss18 + "                    </div>"));
+                                        html = html.replace("#additionalinformation", (s + rows + "                    </div>"));
                                     } else {
                                         html = html.replace("#additionalinformation", "");
                                     }
@@ -4409,17 +4408,17 @@ public class CVPreview extends BaseActivityBinding {
                                     // The model is parsed before the checked flag is tested. A
                                     // parse exception skips the section even when it is unchecked,
                                     // and #signature then stays in the output.
-                                    Signaturemodel modelTitle = (Signaturemodel) AppConstants.jsonToModel(this.sectionList.get(i2).getJsonData(), this.sectionList.get(i2).getDetail_type());
+                                    Signaturemodel signaturemodel = (Signaturemodel) AppConstants.jsonToModel(this.sectionList.get(i2).getJsonData(), this.sectionList.get(i2).getDetail_type());
                                     // Both conditions are needed. An unchecked signature, or a
                                     // null model, clears #signature.
-                                    if (this.sectionList.get(i2).getIschecked() == 1 && modelTitle != null) {
+                                    if (this.sectionList.get(i2).getIschecked() == 1 && signaturemodel != null) {
 
                                         String s = ("<div id=\"signature\" class=\"yui-gf right_main\">" +
                                                 "                            <table style=\"width: 80%;float: right;margin-top:80px\">" +
                                                 "                                <tbody>" +
                                                 "                                    <tr>" +
                                                 "                                        <td style=\"vertical-align:bottom\"><span><b>Signature:</b></span></td>" +
-                                                "                                        <td style=\"border-bottom: 1.5px solid;\"><img" + "                                                src=\"file:////" + AppConstants.getMediaDir(this) + "/" + modelTitle.getPhotoUrl() + "\"" + "                                                width=\"200px\" height=\"60px\"></td>" +
+                                                "                                        <td style=\"border-bottom: 1.5px solid;\"><img" + "                                                src=\"file:////" + AppConstants.getMediaDir(this) + "/" + signaturemodel.getPhotoUrl() + "\"" + "                                                width=\"200px\" height=\"60px\"></td>" +
                                                 "                                    </tr>" +
                                                 "                                    <tr>" +
                                                 "                                        <td></td>" +
@@ -4448,12 +4447,12 @@ public class CVPreview extends BaseActivityBinding {
                                 // entries of the same type render once. The same type shows again
                                 // if another custom type came between them. A custom type of 0
                                 // never renders, because the tracker starts at 0.
-                                if (this.sectionList.get(i2).getIscustom() == 1 && iscsutom18 != this.sectionList.get(i2).getDetail_type()) {
+                                if (this.sectionList.get(i2).getIscustom() == 1 && lastCustomType != this.sectionList.get(i2).getDetail_type()) {
                                     try {
                                         // Set before parsing. An entry whose JSON is empty or
                                         // fails to parse still blocks an immediately following
                                         // entry of the same type.
-                                        iscsutom18 = this.sectionList.get(i2).getDetail_type();
+                                        lastCustomType = this.sectionList.get(i2).getDetail_type();
                                         String s = ("<div class=\"main-text left_main\" id=\"custom\" data-sort=" + this.sectionList.get(i2).getOriginal_id() + ">" + "                            " +
                                                 "<h3 class=\"h41\">" + this.sectionList.get(i2).getDetail_name() + "</h3>");
 
@@ -4466,7 +4465,7 @@ public class CVPreview extends BaseActivityBinding {
                                                 // as a heading and the detail as the paragraph. With
                                                 // any other value there is no heading, and the
                                                 // paragraph shows the title instead of the detail.
-                                                educationss18 = educationss18 + ("                            <div class=\"common\">" +
+                                                rows = rows + ("                            <div class=\"common\">" +
                                                         "                                <div class=\"right01\" style=\"width:550px\">" +
                                                         (this.sectionList.get(i2).getIstitle() == 0 ? ("<h4 style=\"color: #FFF;word-break: break-all;\"><i class=\"fa fa-check\"></i>  &nbsp;" + (this.sectionList.get(i2).getIstitle() == 0 ? listmodel.get(i3).getTitle() : "") + "</h4>") : "") +
                                                         "                                    <p style=\"margin-left: 0px;padding-right: 11px;word-break: break-all;\">" + (this.sectionList.get(i2).getIstitle() == 0 ? listmodel.get(i3).getDetail() : listmodel.get(i3).getTitle()) + "</p>" +
@@ -4477,7 +4476,7 @@ public class CVPreview extends BaseActivityBinding {
                                             // whatever the caller passed in customString. A custom
                                             // section with no entries adds nothing, not even its
                                             // heading.
-                                            customString = customString + (s + educationss18 + "            </div>");
+                                            customString = customString + (s + rows + "            </div>");
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
