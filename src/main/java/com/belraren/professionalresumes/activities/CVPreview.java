@@ -4498,14 +4498,14 @@ public class CVPreview extends BaseActivityBinding {
 
     /**
      * Returns str with each section placeholder replaced by that section's markup. Custom sections
-     * are appended after footerCode and placed at #customsection. Name is the signature name
+     * are appended after customString and placed at #customsection. Name is the signature name
      * unless a personal detail section comes first.
      */
-    public String getResume19(String str, String footerCode, String Name) {
-        // str1 collects every replacement. footerCode1 collects custom sections. Name1 starts as
+    public String getResume19(String str, String customString, String Name) {
+        // str1 collects every replacement. customSection collects custom sections. Name1 starts as
         // the Name argument and may be overwritten by the personal detail section.
         String str1 = str;
-        String footerCode1 = footerCode;
+        String customSection = customString;
         String Name1 = Name;
         // only the first of consecutive custom sections with the same type is rendered
         int lastCustomId = 0;
@@ -4527,7 +4527,7 @@ public class CVPreview extends BaseActivityBinding {
                     // removed. An empty photo URL hides the photo div and widens the text column
                     // from 70% to 100%. An empty website or LinkedIn value hides only its icon;
                     // the value itself is still appended.
-                    String decoded = "<div class=\"yui-u first\" style=\"width:100%;border: 3px solid #themeCode;padding: 9px 12px;\">                        <div class=\"parent_div_1\" style=\"display:inline-block;margin-top: 5px;display: " + (personalDeatilmodel.getPhotoUrl().length() == 0 ? "none" : "visible") + ";\" id=\"profilephpoto\"> <img width=\"200\" height=\"200\" src=\"file:////" + AppConstants.getMediaDir(this) + "/" + personalDeatilmodel.getPhotoUrl() + "\" class=\"left\" > </div>                                <div class=\"parent_div_2\" style=\"width:" + (personalDeatilmodel.getPhotoUrl().length() == 0 ? "100%;" : "70%;") + ";margin: 0 auto;display:inline-block;margin-top: 10px;text-align: center;\">                                    <h2 id=\"name\" style=\"color: #themeCode;\">" + Name1 +
+                    String personalHtml = "<div class=\"yui-u first\" style=\"width:100%;border: 3px solid #themeCode;padding: 9px 12px;\">                        <div class=\"parent_div_1\" style=\"display:inline-block;margin-top: 5px;display: " + (personalDeatilmodel.getPhotoUrl().length() == 0 ? "none" : "visible") + ";\" id=\"profilephpoto\"> <img width=\"200\" height=\"200\" src=\"file:////" + AppConstants.getMediaDir(this) + "/" + personalDeatilmodel.getPhotoUrl() + "\" class=\"left\" > </div>                                <div class=\"parent_div_2\" style=\"width:" + (personalDeatilmodel.getPhotoUrl().length() == 0 ? "100%;" : "70%;") + ";margin: 0 auto;display:inline-block;margin-top: 10px;text-align: center;\">                                    <h2 id=\"name\" style=\"color: #themeCode;\">" + Name1 +
                             "</h2>                                    <p id=\"address\"  style=\"margin: 3px 0px;\">" + personalDeatilmodel.getAddress() +
                             "</p>                                    <p style=\"display: visible; margin: 3px 0px;\"  id=\"email\"><i class=\"fa fa-phone\" aria-hidden=\"true\" style=\"color: #000; padding: 5px 0px;\"></i> &nbsp;" + personalDeatilmodel.getPhone() + " | " + personalDeatilmodel.getEmail() +
                             "</p>                                    <p id=\"email\"  style=\"margin: 3px 0px;display: flex;\"><i style=\"display:" + (TextUtils.isEmpty(personalDeatilmodel.getWebsite()) ? "none" : "visible") + ";\" class=\"fa fa-envelope\" aria-hidden=\"true\" style=\"color: black;padding: 5px 0px;\"></i> &nbsp;&nbsp;" + personalDeatilmodel.getWebsite() +
@@ -4538,7 +4538,7 @@ public class CVPreview extends BaseActivityBinding {
                     if (sectionList.get(i).getJsonData().trim().length() == 0) {
                         str1 = str1.replace("#personaldetails", "");
                     } else {
-                        str1 = str1.replace("#personaldetails", decoded);
+                        str1 = str1.replace("#personaldetails", personalHtml);
                     }
                 } catch (Exception e) {
                     // Every catch in this loop only logs. A section whose parsing or markup throws
@@ -4817,15 +4817,15 @@ public class CVPreview extends BaseActivityBinding {
                         // wrapper is still closed by the trailing "</div>".
                         String code1 = "<div class=\"main-text right_main\" id=\"publication\" data-sort=" + sectionList.get(i).getOriginal_id() +
                                 ">                            <h4 class=\"h41\">" + sectionList.get(i).getDetail_name() + " </h4>";
-                        List<DetailTitlemodel> projectsModelList = new ArrayList<>();
+                        List<DetailTitlemodel> publicationList = new ArrayList<>();
                         // A null or empty publication list removes #publication.
                         if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null) {
                             if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                                projectsModelList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                                publicationList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
                                 String s = "";
-                                for (int j = 0; j < projectsModelList.size(); j++) {
-                                    s = s + "                            <div class=\"\">                                <div class=\"right01\">                                    <p class=\"h41\">" + projectsModelList.get(j).getTitle() +
-                                            "</p>                                    <p>" + projectsModelList.get(j).getDetail() +
+                                for (int j = 0; j < publicationList.size(); j++) {
+                                    s = s + "                            <div class=\"\">                                <div class=\"right01\">                                    <p class=\"h41\">" + publicationList.get(j).getTitle() +
+                                            "</p>                                    <p>" + publicationList.get(j).getDetail() +
                                             "</p>                                </div>                            </div>";
                                 }
                                 str1 = str1.replace("#publication", code1 + s + "            </div>");
@@ -4935,23 +4935,23 @@ public class CVPreview extends BaseActivityBinding {
                         lastCustomId = sectionList.get(i).getDetail_type();
                         String code1 = "<div class=\"yui-gf\" id=\"custom\" data-sort=\"" + sectionList.get(i).getOriginal_id() +
                                 "\">                        <div class=\"yui-u first\">                            <h2>" + sectionList.get(i).getDetail_name() + "</h2>                        </div>";
-                        List<DetailTitlemodel> projectsModelList = new ArrayList<>();
+                        List<DetailTitlemodel> customList = new ArrayList<>();
                         if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null) {
                             if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                                projectsModelList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                                customList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
                                 String c1 = "";
-                                for (int j = 0; j < projectsModelList.size(); j++) {
+                                for (int j = 0; j < customList.size(); j++) {
                                     // When getIstitle() is 0, each item shows its title as a
                                     // heading and its detail as the body. Otherwise only the title
                                     // is shown, in the body paragraph.
-                                    c1 = c1 + "                        <div class=\"yui-u\">                            <ul style=\"list-style: none;\">                                <li>                                    <div class=\"job\">" + (sectionList.get(i).getIstitle() == 0 ? "                                        <h2 class=\"htitle\"><i class=\"fa fa-check\"></i>&nbsp;&nbsp;" + ((sectionList.get(i).getIstitle() == 0) ? projectsModelList.get(j).getTitle() : "") + " </h2>" : "") + "                                        <p1 class=\"enlarge\">" + (sectionList.get(i).getIstitle() == 0 ? projectsModelList.get(j).getDetail() : projectsModelList.get(j).getTitle()) +
+                                    c1 = c1 + "                        <div class=\"yui-u\">                            <ul style=\"list-style: none;\">                                <li>                                    <div class=\"job\">" + (sectionList.get(i).getIstitle() == 0 ? "                                        <h2 class=\"htitle\"><i class=\"fa fa-check\"></i>&nbsp;&nbsp;" + ((sectionList.get(i).getIstitle() == 0) ? customList.get(j).getTitle() : "") + " </h2>" : "") + "                                        <p1 class=\"enlarge\">" + (sectionList.get(i).getIstitle() == 0 ? customList.get(j).getDetail() : customList.get(j).getTitle()) +
                                             "</p1>                                    </div>                                </li>                            </ul>                        </div>";
                                 }
                                 // Custom sections have no placeholder of their own. Each is
-                                // appended to footerCode1 in list order. A custom section with no
+                                // appended to customSection in list order. A custom section with no
                                 // items adds nothing.
                                 code1 = code1 + c1 + "            </div>";
-                                footerCode1 = footerCode1 + code1;
+                                customSection = customSection + code1;
                             }
                         }
 
@@ -4965,7 +4965,7 @@ public class CVPreview extends BaseActivityBinding {
         // also become <br/>, as do any newlines in the template. All custom sections land at
         // #customsection together, after the footer code passed in. #footercss is removed.
         // #themeCode is never replaced in this method and stays in the returned string.
-        str1 = str1.replace("#customsection", footerCode1).replace("\n", "<br/>").replace("#footercss", "");
+        str1 = str1.replace("#customsection", customSection).replace("\n", "<br/>").replace("#footercss", "");
         return str1;
     }
     /**
