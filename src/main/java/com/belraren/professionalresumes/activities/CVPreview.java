@@ -4976,7 +4976,7 @@ public class CVPreview extends BaseActivityBinding {
      */
     public String getResume20(String fullsectionHtml, String customHtml, String name) {
         // detail type of the last custom section rendered, so consecutive entries of one custom section are written once
-        int old_ids = 0;
+        int lastCustomType = 0;
         // Entries are handled in list order. String.replace swaps every occurrence of a token, so
         // the first entry of a built-in type consumes its token. Any later entry of the same
         // built-in type finds nothing to replace and adds nothing.
@@ -5586,25 +5586,26 @@ public class CVPreview extends BaseActivityBinding {
                 // leave nothing in the output.
                 if(sectionList.get(i).getIscustom()==1) {
                     // Only a change of detail type starts a new block. The built-in branches never
-                    // reset old_ids, so a custom entry is skipped whenever the last custom entry
-                    // seen had the same type, even with other sections in between. Since old_ids
-                    // starts at 0, a custom entry whose detail type is 0 is never rendered.
-                    if (old_ids != sectionList.get(i).getDetail_type()) {
+                    // reset lastCustomType, so a custom entry is skipped whenever the last custom
+                    // entry seen had the same type, even with other sections in between. Since
+                    // lastCustomType starts at 0, a custom entry whose detail type is 0 is never
+                    // rendered.
+                    if (lastCustomType != sectionList.get(i).getDetail_type()) {
                         try {
                             // Set before parsing. An entry of this type that throws or holds no
                             // items still marks the type as done, and following entries of the
                             // same type are skipped.
-                            old_ids = sectionList.get(i).getDetail_type();
+                            lastCustomType = sectionList.get(i).getDetail_type();
                             String custom =   "<div class=\"section row\" id=\"custom\" data-sort=" + sectionList.get(i).getOriginal_id()  + ">" +
                                     "        <h2 class=\"col half3\"></h2>" +
                                     "        <h2 class=\"hed\" style=\"width: 110%;\">" + sectionList.get(i).getDetail_name() +  "</h2>";
                             String customData = "";
-                            ArrayList<DetailTitlemodel> anchevement_lst =new ArrayList<>();
+                            ArrayList<DetailTitlemodel> customList =new ArrayList<>();
                             if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                                anchevement_lst.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                                customList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
 
 
-                                for (int j = 0; j < anchevement_lst.size(); j++) {
+                                for (int j = 0; j < customList.size(); j++) {
                                     // With istitle 0, each item shows its title as a heading and
                                     // its detail below. Otherwise the heading is empty, the title
                                     // becomes the body and the detail is dropped. Example: title
@@ -5614,10 +5615,10 @@ public class CVPreview extends BaseActivityBinding {
                                     customData = customData + "        <div class=\"full\">" +
                                             "            <div class=\"row\">" +
                                             "                <div class=\"col\">" +
-                                            "                    <h3>" + (sectionList.get(i).getIstitle() == 0 ? anchevement_lst.get(j).getTitle() : "") + " </h3>" +
+                                            "                    <h3>" + (sectionList.get(i).getIstitle() == 0 ? customList.get(j).getTitle() : "") + " </h3>" +
                                             "                </div>" +
                                             "            </div>" +
-                                            "            <div>" + (sectionList.get(i).getIstitle() == 0 ? anchevement_lst.get(j).getDetail() : anchevement_lst.get(j).getTitle()) + "</div>" +
+                                            "            <div>" + (sectionList.get(i).getIstitle() == 0 ? customList.get(j).getDetail() : customList.get(j).getTitle()) + "</div>" +
                                             "        </div>";
                                 }
 
@@ -5654,7 +5655,7 @@ public class CVPreview extends BaseActivityBinding {
     public String getResume21(String HTML, String customSection, String username) {
 
         // Starts at 0 so the first custom entry of any nonzero type is rendered.
-        int customsection = 0;
+        int lastCustomType = 0;
         // Each section type fills only its own placeholder, so the output order follows the
         // template, not sectionList. Custom sections are the exception. A placeholder whose
         // section is missing from the list stays in the returned HTML. String.replace swaps every
@@ -5946,7 +5947,7 @@ public class CVPreview extends BaseActivityBinding {
                     // Interests, languages, achievements, activities and additional information
                     // all parse into TitleDetailmodel items. Only the title of each item is shown.
                     if (sectionList.get(i).getIschecked() == 1) {
-                        String project_details = "<div class=\"section row\" id=\"area_of_interest\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                        String interest_details = "<div class=\"section row\" id=\"area_of_interest\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                                 "        <h2 class=\"col half\"></h2>" +
                                 "        <h2 class=\"hed\">" + sectionList.get(i).getDetail_name() + "</h2>" +
                                 "        <ul style=\"list-style: none;padding-left: 155px;\">";
@@ -5965,7 +5966,7 @@ public class CVPreview extends BaseActivityBinding {
 
                             // Closes the ul and then the section div opened in the interests
                             // header.
-                            HTML = HTML.replace("#interest", project_details + content + "        </ul>" +
+                            HTML = HTML.replace("#interest", interest_details + content + "        </ul>" +
                                     "    </div>");
                         } else {
                             HTML = HTML.replace("#interest", "");
@@ -6054,21 +6055,21 @@ public class CVPreview extends BaseActivityBinding {
                                 "        <h2 class=\"hed\">" + sectionList.get(i).getDetail_name() + "</h2>";
 
                         String content = "";
-                        ArrayList<DetailTitlemodel> projecdetailmodelArrayList = new ArrayList<>();
+                        ArrayList<DetailTitlemodel> publicationList = new ArrayList<>();
 
 
                         if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                            projecdetailmodelArrayList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                            publicationList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
 
-                            for (int j = 0; j < projecdetailmodelArrayList.size(); j++) {
+                            for (int j = 0; j < publicationList.size(); j++) {
                                 content = content + "        <div class=\"\">" +
                                         "            <div class=\"row\">" +
                                         "                <div class=\"col full\">" +
-                                        "                    <h3>" + projecdetailmodelArrayList.get(j).getTitle() +
+                                        "                    <h3>" + publicationList.get(j).getTitle() +
                                         "</h3>" +
                                         "                </div>" +
                                         "            </div>" +
-                                        "            <div class=\"full\">" + projecdetailmodelArrayList.get(j).getDetail() + "</div>" +
+                                        "            <div class=\"full\">" + publicationList.get(j).getDetail() + "</div>" +
                                         "        </div>";
 
 
@@ -6193,36 +6194,36 @@ public class CVPreview extends BaseActivityBinding {
                 }
 
 
-            } else if (sectionList.get(i).getIscustom() == 1 && customsection != sectionList.get(i).getDetail_type()) {
+            } else if (sectionList.get(i).getIscustom() == 1 && lastCustomType != sectionList.get(i).getDetail_type()) {
                 try {
                     // This is recorded before any parsing, so entries of this type are still
                     // skipped afterwards even if this entry's block throws.
-                    customsection = sectionList.get(i).getDetail_type();
-                    String activity = " <div class=\"section row\" id=\"custom\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
+                    lastCustomType = sectionList.get(i).getDetail_type();
+                    String custom_details = " <div class=\"section row\" id=\"custom\" data-sort=" + sectionList.get(i).getOriginal_id() + ">" +
                             "        <h2 class=\"col half\"></h2>" +
                             "        <h2 class=\"hed\" style=\"width: 110%;\">" + sectionList.get(i).getDetail_name() + "</h2>";
                     String content = "";
-                    ArrayList<DetailTitlemodel> projecdetailmodelArrayList = new ArrayList<>();
+                    ArrayList<DetailTitlemodel> customList = new ArrayList<>();
                     // An entry whose items are null or empty adds nothing to customSection. Its
                     // type is still recorded, so later entries of that type stay skipped.
                     if (CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()) != null && CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()).size() > 0) {
-                        projecdetailmodelArrayList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
+                        customList.addAll(CVOtherList.jsonToModeltDetail(sectionList.get(i).getJsonData()));
 
-                        for (int j = 0; j < projecdetailmodelArrayList.size(); j++) {
+                        for (int j = 0; j < customList.size(); j++) {
                             content = content + "        <div class=\"full\">" +
                                     "            <div class=\"row\">" +
                                     "                <div class=\"col\">" +
-                                    "                    <h3>" + (sectionList.get(i).getIstitle() == 0 ? projecdetailmodelArrayList.get(j).getTitle() : "") + "</h3>" +
+                                    "                    <h3>" + (sectionList.get(i).getIstitle() == 0 ? customList.get(j).getTitle() : "") + "</h3>" +
                                     "                </div>" +
                                     "            </div>" +
-                                    "            <div>" + (sectionList.get(i).getIstitle() == 0 ? projecdetailmodelArrayList.get(j).getDetail() : projecdetailmodelArrayList.get(j).getTitle()) + "</div>" +
+                                    "            <div>" + (sectionList.get(i).getIstitle() == 0 ? customList.get(j).getDetail() : customList.get(j).getTitle()) + "</div>" +
                                     "        </div>";
 
                         }
                         // Custom sections do not get their own placeholder. Each one is appended
                         // to customSection in list order, after whatever the caller passed in. An
                         // entry that parses to no items adds nothing, not even its header.
-                        customSection = customSection + activity + content + "            </div>";
+                        customSection = customSection + custom_details + content + "            </div>";
                     }
 
                 } catch (Exception e) {
@@ -6256,7 +6257,7 @@ public class CVPreview extends BaseActivityBinding {
         // Holds the detail type of the custom entry rendered last, so that a run of consecutive
         // entries with the same custom type produces one block. It starts at 0, so a custom entry
         // whose type is 0 matches it and is skipped.
-        int CusType = 0;
+        int lastCustomType = 0;
         for (int k = 0; k < sectionList.size(); k++) {
             // Each branch has its own try/catch. An exception is printed and the loop moves on,
             // and that section's placeholders stay unreplaced in the returned HTML.
@@ -6268,7 +6269,7 @@ public class CVPreview extends BaseActivityBinding {
                     personName = myModel.getName();
                     // An empty photo path hides the profile block through the display style. The
                     // image itself is loaded from a local file under the app media directory.
-                    String rplece = " <div class=\"main-text myheader_section\">" +
+                    String headerHtml = " <div class=\"main-text myheader_section\">" +
                             "                        <div class=\"profile\" style=\"text-align: center;display:" + (myModel.getPhotoUrl().length() == 0 ? "none" : "visible") + "\";>" +
                             "                            <img" +
                             "                                    src=\"file:////" + AppConstants.getMediaDir(this) + "/" + myModel.getPhotoUrl() + "\"" +
@@ -6281,8 +6282,8 @@ public class CVPreview extends BaseActivityBinding {
                             "                    </div>";
                     // #personname is replaced even when the stored JSON is blank. Only
                     // #personaldetails checks for blank JSON below.
-                    HTML1 = HTML1.replace("#personname", rplece);
-                    String persrplece = "<div class=\"main-text left_main\">" +
+                    HTML1 = HTML1.replace("#personname", headerHtml);
+                    String contactHtml = "<div class=\"main-text left_main\">" +
                             "                        <h4 style=\"word-break: break-all;\" id=\"mobile\"><i class=\"fa fa-phone h12\"></i> " + myModel.getPhone() + "</h4>" +
 
                             "                        <br/>" +
@@ -6305,7 +6306,7 @@ public class CVPreview extends BaseActivityBinding {
                     if (sectionList.get(k).getJsonData().trim().length() == 0) {
                         HTML1 = HTML1.replace("#personaldetails", "");
                     } else {
-                        HTML1 = HTML1.replace("#personaldetails", persrplece);
+                        HTML1 = HTML1.replace("#personaldetails", contactHtml);
                     }
 
                 } catch (Exception e) {
@@ -6412,9 +6413,9 @@ public class CVPreview extends BaseActivityBinding {
 
             } else if (sectionList.get(k).getDetail_type() == Constants.OBJECTIVE) {
                 try {
-                    // The model is parsed before the JSON is checked for null or blank. obj is
-                    // read only when the JSON is non-blank.
-                    ObjectiveDetailmodel obj = (ObjectiveDetailmodel) AppConstants.jsonToModel(sectionList.get(k).getJsonData(), sectionList.get(k).getDetail_type());
+                    // The model is parsed before the JSON is checked for null or blank.
+                    // objectiveModel is read only when the JSON is non-blank.
+                    ObjectiveDetailmodel objectiveModel = (ObjectiveDetailmodel) AppConstants.jsonToModel(sectionList.get(k).getJsonData(), sectionList.get(k).getDetail_type());
                     // Null JSON and blank JSON both clear #objective, so no empty objective
                     // heading is left behind.
                     if (sectionList.get(k).getJsonData() != null) {
@@ -6422,7 +6423,7 @@ public class CVPreview extends BaseActivityBinding {
                             String objectivereplace = "<div class=\" main-text left_main left\" id=\"objective\" data-sort=" + sectionList.get(k).getOriginal_id() + ">" +
                                     "                            <h1><i class=\"fa fa-object-group\" aria-hidden=\"true\"></i> " + sectionList.get(k).getDetail_name() + "</h1>" +
                                     "                            <div class=\"divs main-text\">" +
-                                    "                            <p style=\"margin-left:20px;\">" + obj.getObjective() + "</p>" +
+                                    "                            <p style=\"margin-left:20px;\">" + objectiveModel.getObjective() + "</p>" +
                                     "                        </div>" +
                                     "                        </div>";
                             HTML1 = HTML1.replace("#objective", objectivereplace);
@@ -6572,7 +6573,7 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(k).getDetail_type() == Constants.ACTIVITIES) {
                 try {
                     if (sectionList.get(k).getIschecked() == 1) {
-                        String interests = "<div class=\"main-text left_main\" id=\"activities\" data-sort=" + sectionList.get(k).getOriginal_id() + ">" +
+                        String activitiesHtml = "<div class=\"main-text left_main\" id=\"activities\" data-sort=" + sectionList.get(k).getOriginal_id() + ">" +
                                 "                            <h1><i class=\"fa fa-tasks\" aria-hidden=\"true\"></i> " + sectionList.get(k).getDetail_name() + "</h1>" +
                                 "                            <div class=\"common\">" +
                                 "                                <div class=\"divs main-text\">" +
@@ -6582,15 +6583,15 @@ public class CVPreview extends BaseActivityBinding {
                         if (CVOtherList.jsonToModelTitle(sectionList.get(k).getJsonData()) != null && CVOtherList.jsonToModelTitle(sectionList.get(k).getJsonData()).size() > 0) {
                             activeties.addAll(CVOtherList.jsonToModelTitle(sectionList.get(k).getJsonData()));
                             for (int i = 0; i < activeties.size(); i++) {
-                                interests = interests + "<li style=\"list-style: none;\">" + activeties.get(i).getTitle() + "</li>";
+                                activitiesHtml = activitiesHtml + "<li style=\"list-style: none;\">" + activeties.get(i).getTitle() + "</li>";
                             }
-                            interests = interests +
+                            activitiesHtml = activitiesHtml +
                                     "                                </ul>" +
                                     "                                </div>" +
                                     "                            </div>" +
                                     "    </div>";
 
-                            HTML1 = HTML1.replace("#activities", interests);
+                            HTML1 = HTML1.replace("#activities", activitiesHtml);
                         } else {
                             HTML1 = HTML1.replace("#activities", "");
                         }
@@ -6700,15 +6701,15 @@ public class CVPreview extends BaseActivityBinding {
                 try {
                     // Parsed before the checked test. A null model and an unchecked row both clear
                     // #signature.
-                    Signaturemodel signa = (Signaturemodel) AppConstants.jsonToModel(sectionList.get(k).getJsonData(), sectionList.get(k).getDetail_type());
-                    if (sectionList.get(k).getIschecked() == 1 && signa != null) {
+                    Signaturemodel signaturemodel = (Signaturemodel) AppConstants.jsonToModel(sectionList.get(k).getJsonData(), sectionList.get(k).getDetail_type());
+                    if (sectionList.get(k).getIschecked() == 1 && signaturemodel != null) {
                         String signature = "<div id=\"signature\" class=\"yui-gf right_main last\">" +
                                 "                    <table style=\"width: 50%;float: right;margin-top:30px\">" +
                                 "                        <tbody>" +
                                 "                        <tr>" +
                                 "                            <td style=\"vertical-align:bottom\"><span><b>Signature:</b></span></td>" +
                                 "                            <td style=\"border-bottom: 1.5px solid;\"><img" +
-                                "                                    src=\"file:////" + AppConstants.getMediaDir(this) + "/" + signa.getPhotoUrl() + "\"" +
+                                "                                    src=\"file:////" + AppConstants.getMediaDir(this) + "/" + signaturemodel.getPhotoUrl() + "\"" +
                                 "                                    width=\"200px\" height=\"60px\"></td>" +
                                 "                        </tr>" +
                                 "                        <tr>" +
@@ -6735,10 +6736,10 @@ public class CVPreview extends BaseActivityBinding {
             } else if (sectionList.get(k).getIscustom() == 1) {
                 try {
                     // Consecutive entries of the same custom type are rendered only once
-                    if (CusType != sectionList.get(k).getDetail_type()) {
+                    if (lastCustomType != sectionList.get(k).getDetail_type()) {
                         // Updated before the list is parsed, so an empty or failing entry still
                         // suppresses a following entry of the same type.
-                        CusType = sectionList.get(k).getDetail_type();
+                        lastCustomType = sectionList.get(k).getDetail_type();
                         String custmorsection = "<div class=\"main-text right_main left\" id=\"custom\" data-sort=" + sectionList.get(k).getOriginal_id() + ">" +
                                 "                            <h1><i class=\"fa fa-certificate\"></i>  " + sectionList.get(k).getDetail_name() + "</h1>";
                         ArrayList<DetailTitlemodel> customlist = new ArrayList<>();
@@ -6801,18 +6802,18 @@ public class CVPreview extends BaseActivityBinding {
                     // The photo tag is always emitted and is hidden with display:none when the
                     // photo file name is empty. The image path is the app media directory joined
                     // with that file name.
-                    String name = "<div class=\"profile\">" +
+                    String profileHtml = "<div class=\"profile\">" +
                             "<img style=display:" + (personalDeatilmodel.getPhotoUrl().length() == 0 ? "none" : "visible")
                             + "; width=\"200\" height=\"200\" src=\"file:////" + AppConstants.getMediaDir(this) + "/" + personalDeatilmodel.getPhotoUrl() + "\" alt=\"\"/>" +
                             "                    <h1>" + personName + "</h1>                " +
                             "</div>";
                     // The image placeholder is filled before the blank-data check below, so it is
                     // replaced even when the personal-detail JSON is blank.
-                    resumeData = resumeData.replace("#personimage", name);
+                    resumeData = resumeData.replace("#personimage", profileHtml);
                     // "#themeCode" is left in the markup; this method never replaces it. Date of
                     // birth, website and LinkedIn lines are hidden when empty, while address,
                     // phone and email always render.
-                    String div = "<div style=\"float: left;width: 100%;background-color: #themeCode;\" class=\"main-text\">                        " +
+                    String contactHtml = "<div style=\"float: left;width: 100%;background-color: #themeCode;\" class=\"main-text\">                        " +
                             "<h3 class=\"\">Contact</h3>                        " +
                             "<p style=\"word-break: break-all; \"><i class=\"fa fa-address-card\" aria-hidden=\"true\" style=\"padding: 5px 0px;\"></i> &nbsp;&nbsp;" + personalDeatilmodel.getAddress() + "</p>                        " +
                             "<p style=\"word-break: break-all; \"><i class=\"fa fa-phone\" aria-hidden=\"true\" style=\" padding: 5px 0px;\"></i>&nbsp;&nbsp;" + personalDeatilmodel.getPhone() + "</p>                        " +
@@ -6826,7 +6827,7 @@ public class CVPreview extends BaseActivityBinding {
                     if (sectionList.get(i).getJsonData().trim().length() == 0) {
                         resumeData = resumeData.replace("#personaldetails", "");
                     } else {
-                        resumeData = resumeData.replace("#personaldetails", div);
+                        resumeData = resumeData.replace("#personaldetails", contactHtml);
                     }
                 } catch (Exception e) {
                     // Any exception in a section leaves that section's token unreplaced, except
