@@ -7241,18 +7241,18 @@ public class CVPreview extends BaseActivityBinding {
      * Fills the template copiedHTML and returns it. Each section type swaps its own "#..." tag for
      * built HTML, or for "" when the section is unchecked or has no entries. String.replace swaps
      * every occurrence of a tag, not only the first. A tag whose section type is absent from
-     * sectionList is never reached, so it stays in the result as literal text. personNameh is only
+     * sectionList is never reached, so it stays in the result as literal text. personName is only
      * the fallback name for the signature block; a personal detail row seen earlier in the list
-     * overrides it. cstmHtml is the starting text that custom sections are appended to.
+     * overrides it. customHtml is the starting text that custom sections are appended to.
      */
-    public String getResume24(String copiedHTML, String cstmHtml,String personNameh){
-        String resumePersonName=personNameh;
-        String customSectionHtml=cstmHtml;
+    public String getResume24(String copiedHTML, String customHtml,String personName){
+        String resumePersonName=personName;
+        String customSectionHtml=customHtml;
         // Detail type of the last custom section handled. A custom row is skipped only when it
         // repeats the type of the previous custom row. Because this starts at 0, a custom section
         // whose detail type is 0 never passes the check.
         int last_custom_id=0;
-        String channel_Name=copiedHTML;
+        String html=copiedHTML;
         // Always empty here, so "#footercss" is simply removed from the template.
         String footer_CSS="";
         // The branches form one else-if chain. A custom row whose detail type equals a built-in
@@ -7309,9 +7309,9 @@ public class CVPreview extends BaseActivityBinding {
                     // The model has already been parsed above. This check only decides whether a
                     // blank JSON string renders nothing instead of an empty contact block.
                     if(sectionList.get(i).getJsonData().trim().length()==0){
-                        channel_Name = channel_Name.replace("#personaldetails", "");
+                        html = html.replace("#personaldetails", "");
                     }else{
-                        channel_Name = channel_Name.replace("#personaldetails", personalDetailData);
+                        html = html.replace("#personaldetails", personalDetailData);
                     }
 
                 } catch (Exception e) {
@@ -7359,11 +7359,11 @@ public class CVPreview extends BaseActivityBinding {
                         // The trailing "</div>" closes the wrapper opened in eduction. Header,
                         // entries and closing tag must go in together in one replace, or the page
                         // is left with an unbalanced div.
-                        channel_Name = channel_Name.replace("#education", eduction + Educationdetails + "                </div>");
+                        html = html.replace("#education", eduction + Educationdetails + "                </div>");
                     } else{
                         // No entries means no heading either, so an empty section leaves no trace
                         // in the page.
-                        channel_Name = channel_Name.replace("#education", "");
+                        html = html.replace("#education", "");
                     }
 
 
@@ -7405,9 +7405,9 @@ public class CVPreview extends BaseActivityBinding {
                                     "                                </div>" +
                                     "                            </div>";
                         }
-                        channel_Name = channel_Name.replace("#experience", experience+Experiancedetails+"            </div>");
+                        html = html.replace("#experience", experience+Experiancedetails+"            </div>");
                     }else{
-                        channel_Name = channel_Name.replace("#experience", "");
+                        html = html.replace("#experience", "");
                     }
 
                 } catch (Exception e) {
@@ -7435,10 +7435,10 @@ public class CVPreview extends BaseActivityBinding {
 
                             skillss=skillss+"<li>"+skiisDetailmodels.get(j).getSkills()+"</li>";
                         }
-                        channel_Name = channel_Name.replace("#skillssection",  skills+ skillss+"                        </ul>" +
+                        html = html.replace("#skillssection",  skills+ skillss+"                        </ul>" +
                                 "                    </div>");
                     } else {
-                        channel_Name = channel_Name.replace("#skillssection", "");
+                        html = html.replace("#skillssection", "");
                     }
 
 
@@ -7457,17 +7457,17 @@ public class CVPreview extends BaseActivityBinding {
                     // whitespace-only string removes the tag; only non-blank JSON is written out.
                     if(sectionList.get(i).getJsonData()==null){
 
-                        channel_Name = channel_Name.replace("#objective","");
+                        html = html.replace("#objective","");
 
                     }else if(sectionList.get(i).getJsonData().trim().length()>0){
 
-                        channel_Name = channel_Name.replace("#objective", "<div class=\"main-text left_main\" id=\"objective\" data-sort="+sectionList.get(i).getOriginal_id()+">" +
+                        html = html.replace("#objective", "<div class=\"main-text left_main\" id=\"objective\" data-sort="+sectionList.get(i).getOriginal_id()+">" +
                                 "                        <h3 id=\"flag\">"+sectionList.get(i).getDetail_name()+"</h3>" +
                                 "                        <p>"+ detailmodel.getObjective()+"</p>" +
                                 "                    </div>");
 
                     } else{
-                        channel_Name = channel_Name.replace("#objective","");
+                        html = html.replace("#objective","");
                     }
 
                 } catch (Exception e) {
@@ -7515,16 +7515,16 @@ public class CVPreview extends BaseActivityBinding {
                                         "                                </ul>" +
                                         "                            </div>";
                             }
-                            channel_Name = channel_Name.replace("#references", reference+references+
+                            html = html.replace("#references", reference+references+
                                     "                        </div>" +
                                     "                    </div>");
 
                         }else{
-                            channel_Name = channel_Name.replace("#references", "");
+                            html = html.replace("#references", "");
                         }
 
                     }else{
-                        channel_Name = channel_Name.replace("#references","");
+                        html = html.replace("#references","");
                     }
 
                 } catch (Exception e) {
@@ -7557,12 +7557,12 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            channel_Name = channel_Name.replace("#project", projects + projectss + "            </div>");
+                            html = html.replace("#project", projects + projectss + "            </div>");
                         }else{
-                            channel_Name = channel_Name.replace("#project", "");
+                            html = html.replace("#project", "");
                         }
                     }else{
-                        channel_Name = channel_Name.replace("#project", "");
+                        html = html.replace("#project", "");
                     }
 
                 } catch (Exception e) {
@@ -7594,14 +7594,14 @@ public class CVPreview extends BaseActivityBinding {
                                 interestss=interestss+" <li>"+interest.get(j).getTitle()+"</li>";
 
                             }
-                            channel_Name = channel_Name.replace("#interest", interests+interestss+"                        </ul>" +
+                            html = html.replace("#interest", interests+interestss+"                        </ul>" +
                                     "                    </div>");
                         }else{
-                            channel_Name = channel_Name.replace("#interest", "");
+                            html = html.replace("#interest", "");
                         }
 
                     }else{
-                        channel_Name = channel_Name.replace("#interest", "");
+                        html = html.replace("#interest", "");
                     }
 
                 } catch (Exception e) {
@@ -7635,13 +7635,13 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            channel_Name = channel_Name.replace("#achievement", achievement+ achievements+"        </div>");
+                            html = html.replace("#achievement", achievement+ achievements+"        </div>");
                         }else{
-                            channel_Name = channel_Name.replace("#achievement", "");
+                            html = html.replace("#achievement", "");
                         }
 
                     }else{
-                        channel_Name = channel_Name.replace("#achievement", "");
+                        html = html.replace("#achievement", "");
                     }
 
                 } catch(Exception e){
@@ -7677,13 +7677,13 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            channel_Name = channel_Name.replace("#activities", activities+ activitiess+"    </div>");
+                            html = html.replace("#activities", activities+ activitiess+"    </div>");
 
                         }else{
-                            channel_Name = channel_Name.replace("#activities", "");
+                            html = html.replace("#activities", "");
                         }
                     }else{
-                        channel_Name = channel_Name.replace("#activities", "");
+                        html = html.replace("#activities", "");
                     }
 
                 } catch (Exception e) {
@@ -7717,13 +7717,13 @@ public class CVPreview extends BaseActivityBinding {
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            channel_Name = channel_Name.replace("#publication", publication+detailTitlemodelss+"            </div>");
+                            html = html.replace("#publication", publication+detailTitlemodelss+"            </div>");
 
                         }else{
-                            channel_Name = channel_Name.replace("#publication", "");
+                            html = html.replace("#publication", "");
                         }
                     }else{
-                        channel_Name = channel_Name.replace("#publication", "");
+                        html = html.replace("#publication", "");
                     }
 
                 }catch (Exception e){
@@ -7740,26 +7740,26 @@ public class CVPreview extends BaseActivityBinding {
                                 "                        <h3 style=\"margin-bottom:10px\" id=\"flag\">"+sectionList.get(i).getDetail_name()+" </h3>" +
                                 "                        <ul style=\"list-style: none;\">";
 
-                        ArrayList<TitleDetailmodel> detailTitlemodels=new ArrayList<>();
-                        String detailTitlemodelss="";
+                        ArrayList<TitleDetailmodel> titleDetailmodels=new ArrayList<>();
+                        String titleDetailmodelss="";
 
                         if (CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()) != null
                                 && CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()).size()>0  ){
 
-                            detailTitlemodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()));
+                            titleDetailmodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()));
 
-                            for (int j = 0; j < detailTitlemodels.size(); j++) {
+                            for (int j = 0; j < titleDetailmodels.size(); j++) {
 
-                                detailTitlemodelss=detailTitlemodelss+ "<li><i class=\"fa fa-check\"></i> &nbsp;"+detailTitlemodels.get(j).getTitle()+"</li>";
+                                titleDetailmodelss=titleDetailmodelss+ "<li><i class=\"fa fa-check\"></i> &nbsp;"+titleDetailmodels.get(j).getTitle()+"</li>";
                             }
-                            channel_Name = channel_Name.replace("#language",  language+detailTitlemodelss+"                        </ul>" +
+                            html = html.replace("#language",  language+titleDetailmodelss+"                        </ul>" +
                                     "                    </div>");
                         }else{
-                            channel_Name = channel_Name.replace("#language", "");
+                            html = html.replace("#language", "");
                         }
 
                     }else{
-                        channel_Name = channel_Name.replace("#language", "");
+                        html = html.replace("#language", "");
                     }
 
                 }catch (Exception e){
@@ -7775,33 +7775,33 @@ public class CVPreview extends BaseActivityBinding {
                         String additionalInformation="<div class=\"main-text left_main\" id=\"additional\" data-sort="+sectionList.get(i).getOriginal_id()+">" +
                                 "                        <h3 id=\"flag1\">"+sectionList.get(i).getDetail_name()+"</h3>";
 
-                        ArrayList<TitleDetailmodel> detailTitlemodels=new ArrayList<>();
-                        String detailTitlemodelss="";
+                        ArrayList<TitleDetailmodel> titleDetailmodels=new ArrayList<>();
+                        String titleDetailmodelss="";
 
                         if (CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()) != null
                                 && CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()).size()>0) {
 
-                            detailTitlemodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()));
+                            titleDetailmodels.addAll(CVOtherList.jsonToModelTitle(sectionList.get(i).getJsonData()));
 
-                            for (int j = 0; j < detailTitlemodels.size(); j++) {
+                            for (int j = 0; j < titleDetailmodels.size(); j++) {
 
-                                detailTitlemodelss= detailTitlemodelss+     "                        <div class=\"common\">" +
+                                titleDetailmodelss= titleDetailmodelss+     "                        <div class=\"common\">" +
                                         "                            <div class=\"right01\">" +
                                         "                                <ul style=\"list-style: none;\">" +
-                                        "                                    <li>"+detailTitlemodels.get(j).getTitle()+"</li>" +
+                                        "                                    <li>"+titleDetailmodels.get(j).getTitle()+"</li>" +
                                         "                                </ul>" +
                                         "                            </div>" +
                                         "                        </div>";
                             }
-                            channel_Name = channel_Name.replace("#additionalinformation", additionalInformation
-                                    +detailTitlemodelss+ "                    </div>");
+                            html = html.replace("#additionalinformation", additionalInformation
+                                    +titleDetailmodelss+ "                    </div>");
 
                         }else{
-                            channel_Name = channel_Name.replace("#additionalinformation", "");
+                            html = html.replace("#additionalinformation", "");
                         }
 
                     }else{
-                        channel_Name = channel_Name.replace("#additionalinformation", "");
+                        html = html.replace("#additionalinformation", "");
                     }
 
                 }catch (Exception e){
@@ -7822,7 +7822,7 @@ public class CVPreview extends BaseActivityBinding {
 
                         // The image is read from the media directory under the stored photo name.
                         // The name below it is resumePersonName: either the personal section's
-                        // name or the personNameh argument.
+                        // name or the personName argument.
                         String signatureSection= "<div id=\"signature\" class=\"yui-gf last\">" +
                                 "                    <table style=\"width: 50%;float: right;margin-top:30px\">" +
                                 "                        <tbody>" +
@@ -7840,13 +7840,13 @@ public class CVPreview extends BaseActivityBinding {
                                 "                    </table>" +
                                 "                </div>";
                         if(sectionList.get(i).getJsonData().trim().length()==0){
-                            channel_Name = channel_Name.replace("#signature", "");
+                            html = html.replace("#signature", "");
                         }
                         else{
-                            channel_Name = channel_Name.replace("#signature", signatureSection);
+                            html = html.replace("#signature", signatureSection);
                         }
                     }else{
-                        channel_Name = channel_Name.replace("#signature", "");
+                        html = html.replace("#signature", "");
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -7881,7 +7881,7 @@ public class CVPreview extends BaseActivityBinding {
 
                         }
 
-                        // Custom sections are appended in list order after cstmHtml. A custom
+                        // Custom sections are appended in list order after customHtml. A custom
                         // section with no entries adds nothing, not even its heading.
                         customSectionHtml =customSectionHtml+ custom+detailTitlemodelss+"            </div>";
                     }
@@ -7894,17 +7894,17 @@ public class CVPreview extends BaseActivityBinding {
         }
 
         // Done after the loop, once every custom section has been appended.
-        channel_Name = channel_Name.replace("#customsection", customSectionHtml);
+        html = html.replace("#customsection", customSectionHtml);
 
         // Runs after all sections are filled, so line breaks typed into any field (objective,
         // experience details and so on) show as HTML breaks. Newlines in the template itself are
         // converted too.
-        channel_Name=channel_Name.replace("\n", "<br/>");
+        html=html.replace("\n", "<br/>");
         // Done after the newline pass, so any newline in footer_CSS would stay a plain newline
         // inside the CSS.
-        channel_Name=channel_Name.replace("#footercss",footer_CSS);
+        html=html.replace("#footercss",footer_CSS);
 
-        return channel_Name;
+        return html;
 
 
     }
