@@ -131,16 +131,16 @@ public class CVPreview extends BaseActivityBinding {
 
     @Override
     protected void fillData() {
-        Templates.add("#000000");
-        Templates.add("#D81B60");
-        Templates.add("#00a4dc");
-        Templates.add("#1480e3");
-        Templates.add("#13edbb");
-        Templates.add("#eacf45");
-        Templates.add("#ed5878");
-        Templates.add("#93375c");
-        Templates.add("#af60cd");
-        Templates.add("#af60cd");
+        templateColors.add("#000000");
+        templateColors.add("#D81B60");
+        templateColors.add("#00a4dc");
+        templateColors.add("#1480e3");
+        templateColors.add("#13edbb");
+        templateColors.add("#eacf45");
+        templateColors.add("#ed5878");
+        templateColors.add("#93375c");
+        templateColors.add("#af60cd");
+        templateColors.add("#af60cd");
         // TemplateID stays null here when the intent carried no "TEMP_ID".
         sectionList = db.templateSectioDetailDao().getTemplist(TemplateID);
         // Must run after the colour list setup in setBinding, since getDefaultTemplateColors looks
@@ -318,7 +318,7 @@ public class CVPreview extends BaseActivityBinding {
 
     }
 
-    ArrayList<String> Templates = new ArrayList<>();
+    ArrayList<String> templateColors = new ArrayList<>();
     String TemplateID;
     List<TemplateSectionEntitymodel> sectionList = new ArrayList<>();
     /**
